@@ -1,0 +1,5 @@
+package nl.dorvara.minenation.commands.admin;
+
+//Commando bedoeld voor ontwikkelaars
+public class setPrefixCommand {
+}

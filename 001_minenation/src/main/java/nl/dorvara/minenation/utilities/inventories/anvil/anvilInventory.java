@@ -1,0 +1,6 @@
+package nl.dorvara.minenation.utilities.inventories.anvil;
+
+/**
+ * This class declares no fields or methods.
+ */
+public class anvilInventory {}

@@ -1,0 +1,6 @@
+package nl.dorvara.minenation.utilities.inventories.unlocks;
+
+/**
+ * This class declares no fields or methods.
+ */
+public class bouwVakkerInventory {}
