@@ -9,7 +9,7 @@ import nl.dorvara.minenation.commands.player.ClaimCommand;
 import nl.dorvara.minenation.commands.player.UnclaimCommand;
 import nl.dorvara.minenation.commands.player.UnlocksCommand;
 import nl.dorvara.minenation.data.ChunkData;
-import nl.dorvara.minenation.data.PlayerData;
+import nl.dorvara.minenation.data.spelerData;
 import nl.dorvara.minenation.events.AsyncPlayerChatListener;
 import nl.dorvara.minenation.events.PlayerJoinListener;
 import nl.dorvara.minenation.events.PlayerMoveListener;
@@ -37,7 +37,7 @@ public class Main extends JavaPlugin {
      * Both singletons are fetched when the class loads but only get their files in onEnable via
      * setup(this), so they must not be used before that.
      */
-    private static PlayerData pd = PlayerData.getInstance();
+    private static spelerData pd = spelerData.getInstance();
     private static ChunkData cd = ChunkData.getInstance();
 
     @Override
@@ -52,8 +52,8 @@ public class Main extends JavaPlugin {
         pd.setup(this);
         // copyDefaults followed by a save writes any default keys into the file while keeping
         // values already there.
-        pd.getPlayerData().options().copyDefaults(true);
-        pd.savePlayerData();
+        pd.getSpelerData().options().copyDefaults(true);
+        pd.saveSpelerData();
 
         cd.setup(this);
         cd.getChunkData().options().copyDefaults(true);

@@ -1,6 +1,6 @@
 package nl.dorvara.minenation.Inventories;
 
-import nl.dorvara.minenation.API.getAPI;
+import nl.dorvara.minenation.API.MineNation;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
@@ -18,9 +18,9 @@ public class AnvilInventory {
 
 	public static void openMenu(Player p)
 	{
-		int Level = getAPI.getLevel(p);
+		int Level = MineNation.getLevel(p);
 
-		if (getAPI.getPrefix(p).equalsIgnoreCase("§fSmid"))
+		if (MineNation.getPrefix(p).equalsIgnoreCase("§fSmid"))
 		{
 			// 54 slots are six rows of nine, numbered 0..53 row by row.
 			Inventory inv = Bukkit.createInventory(null, 54, "§7Anvil:");

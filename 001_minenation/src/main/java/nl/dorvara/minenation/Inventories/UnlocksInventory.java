@@ -2,7 +2,7 @@ package nl.dorvara.minenation.Inventories;
 
 import java.util.Arrays;
 
-import nl.dorvara.minenation.API.getAPI;
+import nl.dorvara.minenation.API.MineNation;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
@@ -26,11 +26,11 @@ public class UnlocksInventory {
 	public static void openMenu(Player p) {
 		
 		// The level is read once, and every slot decision below uses this same value.
-		int Level = getAPI.getLevel(p);
+		int Level = MineNation.getLevel(p);
 		
 		// Only the Mijnwerker beroep gets a menu. The comparison ignores case, and every other
 		// beroep gets the message at the bottom instead.
-		if (getAPI.getBeroep(p).equalsIgnoreCase("Mijnwerker")) {
+		if (MineNation.getBeroep(p).equalsIgnoreCase("Mijnwerker")) {
 			
 			// 54 slots is six rows of nine, so slots 45 to 53 are the bottom row. The menu has no
 			// holder.

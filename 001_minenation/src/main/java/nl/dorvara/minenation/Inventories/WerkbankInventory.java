@@ -1,6 +1,6 @@
 package nl.dorvara.minenation.Inventories;
 
-import nl.dorvara.minenation.API.getAPI;
+import nl.dorvara.minenation.API.MineNation;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
@@ -22,8 +22,8 @@ public class WerkbankInventory {
 	public static void openMenu(Player p) {
 		// The level is read once and decides which slots are filled. Below level 1 the menu opens
 		// empty, without even the back item.
-		int Level = getAPI.getLevel(p);
-		if (getAPI.getPrefix(p).equalsIgnoreCase("§2Houthakker")) {
+		int Level = MineNation.getLevel(p);
+		if (MineNation.getPrefix(p).equalsIgnoreCase("§2Houthakker")) {
 			// The inventory has no holder (null), so it can only be recognised by this title.
 			Inventory inv = Bukkit.createInventory(null, 54, "§7Workbench §2Houthakker:");
 			ItemStack wood = new ItemStack(Material.WOOD);
@@ -85,7 +85,7 @@ public class WerkbankInventory {
 				inv.setItem(5, bedrock);
 			}
 			p.openInventory(inv);
-		} else if (getAPI.getPrefix(p).equalsIgnoreCase("§6Boer")) {
+		} else if (MineNation.getPrefix(p).equalsIgnoreCase("§6Boer")) {
 			Inventory inv = Bukkit.createInventory(null, 54, "§7Workbench §6Boer§7:");
 			ItemStack bread = new ItemStack(Material.BREAD);
 			ItemMeta breadmeta = bread.getItemMeta();

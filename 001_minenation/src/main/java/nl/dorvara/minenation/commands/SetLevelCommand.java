@@ -1,6 +1,6 @@
 package nl.dorvara.minenation.Commands;
 
-import nl.dorvara.minenation.API.getAPI;
+import nl.dorvara.minenation.API.MineNation;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
@@ -9,7 +9,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Handles /setlevel <speler> <level>. Only levels 1 to 79 inclusive reach getAPI.setLevel.
+ * Handles /setlevel <speler> <level>. Only levels 1 to 79 inclusive reach MineNation.setLevel.
  */
 public class SetLevelCommand implements CommandExecutor {
 
@@ -70,7 +70,7 @@ public class SetLevelCommand implements CommandExecutor {
 						{
 							if (level < 80)
 							{
-								getAPI.setLevel(target, level);
+								MineNation.setLevel(target, level);
 								p.sendMessage("§2Het level van §a" + target.getName() + " §2is veranderd naar §a" + level + "§2.");
 							}
 							else

@@ -1,6 +1,6 @@
 package nl.dorvara.minenation.Commands;
 
-import nl.dorvara.minenation.API.getAPI;
+import nl.dorvara.minenation.API.MineNation;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
@@ -65,7 +65,7 @@ public class SetPuntenCommand implements CommandExecutor {
 						// -1 is the highest rejected value, so 0 passes. There is no upper bound.
 						if (punten > -1)
 						{
-							getAPI.setRealResterendePunten(target, punten);
+							MineNation.setPunten(target, punten);
 							p.sendMessage("§2De resterendepunten van §a" + target.getName() + " §2is veranderd naar §a" + punten + "§2.");
 						}
 						else

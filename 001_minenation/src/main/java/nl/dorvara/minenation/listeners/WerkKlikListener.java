@@ -1,8 +1,8 @@
 package nl.dorvara.minenation.Listeners;
 
-import Utilities.ScoreboardUtil;
+import nl.dorvara.minenation.utilities.scoreboardUtil;
 
-import nl.dorvara.minenation.API.getAPI;
+import nl.dorvara.minenation.API.MineNation;
 
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
@@ -29,13 +29,13 @@ public class WerkKlikListener implements Listener {
 				
 				// BlockPlaceListener compares this job name. The prefix uses & colour codes, while
 				// the messages use §.
-				getAPI.setBeroep(p, "Mijnwerker");
-				getAPI.setPrefix(p, "&7Mijnwerker");
+				MineNation.setBeroep(p, "Mijnwerker");
+				MineNation.setPrefix(p, "&7Mijnwerker");
 				
 				e.setCancelled(true);
 				p.closeInventory();
 				p.sendMessage("§aJouw gekozen beroep is §7Mijnwerker§a, veel success!");
-				ScoreboardUtil.createScoreboard(p);
+				scoreboardUtil.createScoreboard(p);
 			}else if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) {
 			
 				e.setCancelled(true);
@@ -43,57 +43,57 @@ public class WerkKlikListener implements Listener {
 			
 				if(e.getCurrentItem().getType() == (Material.WOOD_AXE)) {
 				
-				getAPI.setBeroep(p, "Houthakker");
-				getAPI.setPrefix(p, "&2Houthakker");
+				MineNation.setBeroep(p, "Houthakker");
+				MineNation.setPrefix(p, "&2Houthakker");
 				
 				e.setCancelled(true);
 				p.closeInventory();
 				p.sendMessage("§aJouw gekozen beroep is §2Houthakker§a, veel success!");
-				ScoreboardUtil.createScoreboard(p);
+				scoreboardUtil.createScoreboard(p);
 				}else {
 				
 					if(e.getCurrentItem().getType() == (Material.WORKBENCH)) {
 					
-					getAPI.setBeroep(p, "Bouwer");
-					getAPI.setPrefix(p, "&eBouwer");
+					MineNation.setBeroep(p, "Bouwer");
+					MineNation.setPrefix(p, "&eBouwer");
 					
 					e.setCancelled(true);
 					p.closeInventory();
 					p.sendMessage("§aJouw gekozen beroep is §eBouwer§a, veel success!");
-					ScoreboardUtil.createScoreboard(p);
+					scoreboardUtil.createScoreboard(p);
 					}else {
 						
 						if(e.getCurrentItem().getType() == (Material.ANVIL)) {
 						
-						getAPI.setBeroep(p, "Smid");
-						getAPI.setPrefix(p, "&fSmid");
+						MineNation.setBeroep(p, "Smid");
+						MineNation.setPrefix(p, "&fSmid");
 						
 						e.setCancelled(true);
 						p.closeInventory();
 						p.sendMessage("§aJouw gekozen beroep is §fSmid§a, veel success!");
-						ScoreboardUtil.createScoreboard(p);
+						scoreboardUtil.createScoreboard(p);
 					}else {
 						
 						if(e.getCurrentItem().getType() == (Material.WOOD_SWORD)) {
 							
-						getAPI.setBeroep(p, "Soldaat");
-						getAPI.setPrefix(p, "&9Soldaat");
+						MineNation.setBeroep(p, "Soldaat");
+						MineNation.setPrefix(p, "&9Soldaat");
 							
 						e.setCancelled(true);
 						p.closeInventory();
 						p.sendMessage("§aJouw gekozen beroep is §9Soldaat§a, veel success!");
-						ScoreboardUtil.createScoreboard(p);
+						scoreboardUtil.createScoreboard(p);
 						
 					}else {
 						if(e.getCurrentItem().getType() == (Material.WHEAT)) {
 						
-						getAPI.setBeroep(p, "Boer");
-						getAPI.setPrefix(p, "&6Boer");
+						MineNation.setBeroep(p, "Boer");
+						MineNation.setPrefix(p, "&6Boer");
 						
 						e.setCancelled(true);
 						p.closeInventory();
 						p.sendMessage("§aJouw gekozen beroep is §6Boer§a, veel success!");
-						ScoreboardUtil.createScoreboard(p);
+						scoreboardUtil.createScoreboard(p);
 						
 					}
 				}

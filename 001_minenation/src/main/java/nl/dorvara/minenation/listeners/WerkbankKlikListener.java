@@ -1,6 +1,6 @@
 package nl.dorvara.minenation.Listeners;
 
-import nl.dorvara.minenation.ABMN;
+import nl.dorvara.minenation.main.ABMN;
 import nl.dorvara.minenation.Inventories.WerkbankInventory;
 
 import org.bukkit.Bukkit;

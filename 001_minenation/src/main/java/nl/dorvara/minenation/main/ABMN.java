@@ -3,10 +3,10 @@ package nl.dorvara.minenation.main;
 import nl.dorvara.minenation.commands.admin.resetCommand;
 import nl.dorvara.minenation.commands.admin.setLevelCommand;
 import nl.dorvara.minenation.commands.admin.setPuntenCommand;
-import nl.dorvara.minenation.commands.mainCommand;
+import nl.dorvara.minenation.commands.MainCommand;
 import nl.dorvara.minenation.commands.speler.homeCommand;
 import nl.dorvara.minenation.commands.speler.setHomeCommand;
-import nl.dorvara.minenation.commands.speler.unlocksCommand;
+import nl.dorvara.minenation.commands.player.UnlocksCommand;
 import nl.dorvara.minenation.data.homeData;
 import nl.dorvara.minenation.data.spelerData;
 import nl.dorvara.minenation.listeners.asyncPlayerChatListener;
@@ -14,7 +14,7 @@ import nl.dorvara.minenation.listeners.blockBreakListener;
 import nl.dorvara.minenation.listeners.blockPlaceListener;
 import nl.dorvara.minenation.listeners.playerJoinListener;
 import nl.dorvara.minenation.listeners.playerMoveListener;
-import nl.dorvara.minenation.listeners.unlocksClickListener;
+import nl.dorvara.minenation.events.inventoryclick.UnlocksClickListener;
 import nl.dorvara.minenation.listeners.werkClickListener;
 import nl.dorvara.minenation.utilities.levelUpUtil;
 import nl.dorvara.minenation.utilities.scoreboardUtil;
@@ -49,7 +49,7 @@ public class ABMN extends JavaPlugin {
          plugin = this;
          pm.registerEvents(new playerJoinListener(), this);
          pm.registerEvents(new playerMoveListener(), this);
-         pm.registerEvents(new unlocksClickListener(), this);
+         pm.registerEvents(new UnlocksClickListener(), this);
          pm.registerEvents(new werkClickListener(), this);
          pm.registerEvents(new asyncPlayerChatListener(), this);
          pm.registerEvents(new blockPlaceListener(), this);
@@ -57,9 +57,9 @@ public class ABMN extends JavaPlugin {
 
          // Each name must be declared in the plugin's command list. For an undeclared name
          // getCommand returns null and setExecutor throws.
-         getCommand("abmn").setExecutor(new mainCommand());
-         getCommand("minenation").setExecutor(new mainCommand());
-         getCommand("unlocks").setExecutor(new unlocksCommand());
+         getCommand("abmn").setExecutor(new MainCommand());
+         getCommand("minenation").setExecutor(new MainCommand());
+         getCommand("unlocks").setExecutor(new UnlocksCommand());
          getCommand("sethome").setExecutor(new setHomeCommand());
          getCommand("home").setExecutor(new homeCommand());
          getCommand("setlevel").setExecutor(new setLevelCommand());

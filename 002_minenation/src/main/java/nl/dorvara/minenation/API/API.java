@@ -1,7 +1,7 @@
 package nl.dorvara.minenation.API;
 
 import nl.dorvara.minenation.data.ChunkData;
-import nl.dorvara.minenation.data.PlayerData;
+import nl.dorvara.minenation.data.spelerData;
 
 import org.bukkit.Chunk;
 import org.bukkit.entity.Player;
@@ -11,26 +11,26 @@ import org.bukkit.entity.Player;
  */
 public class API {
 
-    private static PlayerData pd = PlayerData.getInstance();
+    private static spelerData pd = spelerData.getInstance();
     private static ChunkData cd = ChunkData.getInstance();
 
     public static int getLevel(Player p) {
         // getInt returns 0 for a player with no stored level.
-        return pd.getPlayerData().getInt(p.getUniqueId() + ".level");
+        return pd.getSpelerData().getInt(p.getUniqueId() + ".level");
     }
     public static int getResterendePunten(Player p) {
-        return pd.getPlayerData().getInt(p.getUniqueId() + ".resterendepunten");
+        return pd.getSpelerData().getInt(p.getUniqueId() + ".resterendepunten");
     }
     public static int getCooldown(Player p) {
-        return pd.getPlayerData().getInt(p.getUniqueId() + ".cooldown");
+        return pd.getSpelerData().getInt(p.getUniqueId() + ".cooldown");
     }
     public static String getPrefix(Player p) {
         // Expects a prefix to be stored for the player. Turns & colour codes into the § form the
         // client shows.
-        return pd.getPlayerData().getString(p.getUniqueId() + ".prefix").replace("&", "§");
+        return pd.getSpelerData().getString(p.getUniqueId() + ".prefix").replace("&", "§");
     }
     public static String getBeroep(Player p) {
-        return pd.getPlayerData().getString(p.getUniqueId() + ".beroep");
+        return pd.getSpelerData().getString(p.getUniqueId() + ".beroep");
     }
 
     // ChunkData:
@@ -38,29 +38,29 @@ public class API {
 
     // Zet data:
     public static void setLevel(Player p, int level) {
-        pd.getPlayerData().set(p.getUniqueId() + ".level", level);
-        pd.savePlayerData();
+        pd.getSpelerData().set(p.getUniqueId() + ".level", level);
+        pd.saveSpelerData();
     }
     public static void setResterendePunten(Player p, int resterendepunten) {
         // Only changes the value in memory. It reaches the file with the next savePlayerData call.
-        pd.getPlayerData().set(p.getUniqueId() + ".resterendepunten", resterendepunten);
+        pd.getSpelerData().set(p.getUniqueId() + ".resterendepunten", resterendepunten);
     }
     public static void removeResterendePunten(Player p, int resterendepunten) {
         // Reads then writes the new total. For example, 50 stored minus 20 stores 30.
-        pd.getPlayerData().set(p.getUniqueId() + ".resterendepunten", getResterendePunten(p)-resterendepunten);
-        pd.savePlayerData();
+        pd.getSpelerData().set(p.getUniqueId() + ".resterendepunten", getResterendePunten(p)-resterendepunten);
+        pd.saveSpelerData();
     }
     public static void setCooldown(Player p, int cooldown) {
-        pd.getPlayerData().set(p.getUniqueId() + ".cooldown", cooldown);
-        pd.savePlayerData();
+        pd.getSpelerData().set(p.getUniqueId() + ".cooldown", cooldown);
+        pd.saveSpelerData();
     }
     public static void setPrefix(Player p, String prefix) {
-        pd.getPlayerData().set(p.getUniqueId() + ".prefix", prefix);
-        pd.savePlayerData();
+        pd.getSpelerData().set(p.getUniqueId() + ".prefix", prefix);
+        pd.saveSpelerData();
     }
     public static void setBeroep(Player p, String beroep) {
-        pd.getPlayerData().set(p.getUniqueId() + ".beroep", beroep);
-        pd.savePlayerData();
+        pd.getSpelerData().set(p.getUniqueId() + ".beroep", beroep);
+        pd.saveSpelerData();
     }
 
     // CHECK VOOR RESET

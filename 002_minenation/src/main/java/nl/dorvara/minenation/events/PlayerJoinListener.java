@@ -1,6 +1,6 @@
 package nl.dorvara.minenation.events;
 
-import nl.dorvara.minenation.data.PlayerData;
+import nl.dorvara.minenation.data.spelerData;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -10,7 +10,7 @@ import org.bukkit.event.player.PlayerJoinEvent;
 public class PlayerJoinListener
         implements Listener
 {
-    public static PlayerData pd = PlayerData.getInstance();
+    public static spelerData pd = spelerData.getInstance();
 
     @EventHandler
     public void onJoin(PlayerJoinEvent e) {
@@ -18,14 +18,14 @@ public class PlayerJoinListener
 
         // Defaults only fill keys the player lacks, and copyDefaults(true) writes them into the
         // saved data, so returning players keep their values.
-        pd.getPlayerData().addDefault(p.getUniqueId() + ".level", Integer.valueOf(1));
-        pd.getPlayerData().addDefault(p.getUniqueId() + ".prefix", "&7Geen");
-        pd.getPlayerData().addDefault(p.getUniqueId() + ".resterendepunten", Integer.valueOf(50));
+        pd.getSpelerData().addDefault(p.getUniqueId() + ".level", Integer.valueOf(1));
+        pd.getSpelerData().addDefault(p.getUniqueId() + ".prefix", "&7Geen");
+        pd.getSpelerData().addDefault(p.getUniqueId() + ".resterendepunten", Integer.valueOf(50));
         // A profession of "Geen" keeps the player frozen by PlayerMoveListener until they choose
         // one.
-        pd.getPlayerData().addDefault(p.getUniqueId() + ".beroep", "Geen");
-        pd.getPlayerData().addDefault(p.getUniqueId() + ".cooldown", Integer.valueOf(25));
-        pd.getPlayerData().options().copyDefaults(true);
-        pd.savePlayerData();
+        pd.getSpelerData().addDefault(p.getUniqueId() + ".beroep", "Geen");
+        pd.getSpelerData().addDefault(p.getUniqueId() + ".cooldown", Integer.valueOf(25));
+        pd.getSpelerData().options().copyDefaults(true);
+        pd.saveSpelerData();
     }
 }

@@ -2,8 +2,6 @@ package nl.dorvara.minenation.utilities.inventories.unlocks;
 
 import nl.dorvara.minenation.API.API;
 import nl.dorvara.minenation.utilities.inventories.unlocks.beroepen.Boer;
-import nl.dorvara.minenation.utilities.inventories.unlocks.beroepen.Houthakker;
-import nl.dorvara.minenation.utilities.inventories.unlocks.beroepen.Mijnwerker;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
@@ -24,9 +22,9 @@ public class UnlocksUtil {
 		
 		// Branches are tested in this order and the first substring match wins.
 		if (API.getBeroep(p).contains("Mijnwerker")) {
-			Mijnwerker.openMenu(p);
+			mijnWerkerUnlocks.openMenu(p);
 		} else if (API.getBeroep(p).contains("Houthakker")) {
-			Houthakker.openMenu(p);
+			houtHakkerUnlocks.openMenu(p);
 		} else if (API.getBeroep(p).contains("Boer")) {
 			Boer.openMenu(p);
 			p.openInventory(unlocks);

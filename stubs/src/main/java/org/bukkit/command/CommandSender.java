@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API (the host is served by no registry here): only the members this project calls.
+package org.bukkit.command;
+
+public interface CommandSender {
+    void sendMessage(String message);
+
+    boolean hasPermission(String permission);
+
+    String getName();
+}

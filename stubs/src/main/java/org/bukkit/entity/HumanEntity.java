@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API (the host is served by no registry here): only the members this project calls.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public interface HumanEntity extends CommandSender {
+}
