@@ -15,7 +15,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class WerkbankInventory {
 
 	/**
-	 * Only the "§2Houthakker" and "§6Boer" prefixes open a 54-slot menu. The match is
+	 * Only the "&2Houthakker" and "&6Boer" prefixes, as stored, open a 54-slot menu. The match is
 	 * case-insensitive and includes the colour code. Any other prefix closes the open inventory
 	 * and sends a refusal instead.
 	 */
@@ -23,7 +23,7 @@ public class WerkbankInventory {
 		// The level is read once and decides which slots are filled. Below level 1 the menu opens
 		// empty, without even the back item.
 		int Level = MineNation.getLevel(p);
-		if (MineNation.getPrefix(p).equalsIgnoreCase("§2Houthakker")) {
+		if (MineNation.getPrefix(p).equalsIgnoreCase("&2Houthakker")) {
 			// The inventory has no holder (null), so it can only be recognised by this title.
 			Inventory inv = Bukkit.createInventory(null, 54, "§7Workbench §2Houthakker:");
 			ItemStack wood = new ItemStack(Material.WOOD);
@@ -85,7 +85,7 @@ public class WerkbankInventory {
 				inv.setItem(5, bedrock);
 			}
 			p.openInventory(inv);
-		} else if (MineNation.getPrefix(p).equalsIgnoreCase("§6Boer")) {
+		} else if (MineNation.getPrefix(p).equalsIgnoreCase("&6Boer")) {
 			Inventory inv = Bukkit.createInventory(null, 54, "§7Workbench §6Boer§7:");
 			ItemStack bread = new ItemStack(Material.BREAD);
 			ItemMeta breadmeta = bread.getItemMeta();

@@ -10,8 +10,8 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockPlaceEvent;
 
 /**
- * Decides whether a block may be placed, using the same rules as blockBreakListener. Bouwer, Boer
- * and Mijnwerker each have their own allowed block list, and everything else is cancelled.
+ * Decides whether a block may be placed, using the same rules as blockBreakListener. Bouwvakker,
+ * Boer and Mijnwerker each have their own allowed block list, and everything else is cancelled.
  */
 public class blockPlaceListener implements Listener {
 	
@@ -26,7 +26,7 @@ public class blockPlaceListener implements Listener {
 			p.sendMessage("§cJe kan pas over §4" + coolDownUtil.tijd + " §cseconden deze actie uitvoeren.");
 			return;
 		}
-		if (MineNation.getBeroep(p).equalsIgnoreCase("Bouwer")) {
+		if (MineNation.getBeroep(p).equalsIgnoreCase("Bouwvakker")) {
 			// Unlike breaking, placing STONE is accepted whatever its data value.
 			if (e.getBlock().getType() == Material.STONE) {
 				MineNation.removePunten(p, 6);
@@ -45,7 +45,7 @@ public class blockPlaceListener implements Listener {
 				// next placement.
 				MineNation.removePunten(p, 6);
 			} else if (e.getBlock().getType() == Material.ANVIL) {
-				// The anvil threshold depends on the beroep: 6 for Bouwer, 10 for Boer and
+				// The anvil threshold depends on the beroep: 6 for Bouwvakker, 10 for Boer and
 				// Mijnwerker.
 				if (level >= 6) {
 					MineNation.removePunten(p, 6);

@@ -16,6 +16,7 @@ import nl.dorvara.minenation.listeners.playerJoinListener;
 import nl.dorvara.minenation.listeners.playerMoveListener;
 import nl.dorvara.minenation.events.inventoryclick.UnlocksClickListener;
 import nl.dorvara.minenation.listeners.werkClickListener;
+import nl.dorvara.minenation.Listeners.WerkbankKlikListener;
 import nl.dorvara.minenation.utilities.levelUpUtil;
 import nl.dorvara.minenation.utilities.scoreboardUtil;
 
@@ -54,6 +55,7 @@ public class ABMN extends JavaPlugin {
          pm.registerEvents(new asyncPlayerChatListener(), this);
          pm.registerEvents(new blockPlaceListener(), this);
          pm.registerEvents(new blockBreakListener(), this);
+         pm.registerEvents(new WerkbankKlikListener(), this);
 
          // Each name must be declared in the plugin's command list. For an undeclared name
          // getCommand returns null and setExecutor throws.
