@@ -18,20 +18,20 @@ public class UnclaimCommand
             Chunk chunk = p.getLocation().getChunk();
             // The chunk is removed only when its info contains the player's UUID and it is
             // claimed. Either check alone is not enough.
-            if ((API.getChunkInfo(chunk).contains(p.getUniqueId().toString())) && (API.getChunkIsClaimed(chunk))) {
+            if ((API.getChunkIsClaimed(chunk)) && (API.getChunkInfo(chunk).contains(p.getUniqueId().toString()))) {
                 API.removeChunk(chunk);
                 p.sendMessage("§aUnclaimed!");
                 return true;
             }
-            // Ownership is checked before the claimed state, so a player who is not listed gets
-            // the owner message even on an unclaimed chunk.
+            // The claimed state is checked before ownership, so a chunk that was never claimed,
+            // whose owner is still null, gets this message instead of being read.
+            if (!API.getChunkIsClaimed(chunk)) {
+                p.sendMessage("§cDeze chunk is nog niet claimd!");
+                return true;
+            }
             if (!API.getChunkInfo(chunk).contains(p.getUniqueId().toString()))
             {
                 p.sendMessage("§cOm deze actie uit te kunnen voeren moet je de eigenaar van de chunk!");
-                return true;
-            }
-            if (!API.getChunkIsClaimed(chunk)) {
-                p.sendMessage("§cDeze chunk is nog niet claimd!");
                 return true;
             }
             if (API.checkChunkIsNull(chunk)) {
