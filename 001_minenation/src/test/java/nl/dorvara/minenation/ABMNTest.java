@@ -128,8 +128,11 @@ class ABMNTest {
 
     @Test
     void chatShowsLevelAndColouredPrefix() throws Exception {
-        server.chat(speler("Piet", HOUTHAKKER), "hallo");
+        Player p = speler("Piet", HOUTHAKKER);
+        server.chat(p, "hallo");
+        server.chat(p, "50% korting");
         assertTrue(out.toString("UTF-8").contains("§8[§7Level 1§8] [§2Houthakker§8] §ePiet§7: §fhallo"));
+        assertTrue(out.toString("UTF-8").contains("§8[§7Level 1§8] [§2Houthakker§8] §ePiet§7: §f50% korting"));
     }
 
     @Test
