@@ -177,13 +177,21 @@ class ABMNTest {
     @Test
     void theCooldownEndsAfterItsSeconds() {
         Player p = speler("Piet", MIJNWERKER);
+        Player h = speler("Bert", HOUTHAKKER);
         server.breakBlock(p, Material.DIRT, (byte) 0);
-        server.tick(COOLDOWN_TICKS - 1);
+        server.tick(200);
+        server.breakBlock(h, Material.LOG_2, (byte) 0);
+        refused(server.breakBlock(p, Material.DIRT, (byte) 0), p, "§cJe kan pas over §415 §cseconden deze actie uitvoeren.");
+        refused(server.breakBlock(h, Material.LOG_2, (byte) 0), h, "§cJe kan pas over §425 §cseconden deze actie uitvoeren.");
+        server.tick(COOLDOWN_TICKS - 201);
         assertTrue(server.breakBlock(p, Material.DIRT, (byte) 0).isCancelled());
         assertEquals("§cJe kan pas over §41 §cseconden deze actie uitvoeren.", last(p));
         server.tick(1);
         assertFalse(server.breakBlock(p, Material.DIRT, (byte) 0).isCancelled());
         assertEquals("38", stored(p, "punten"));
+        server.tick(200);
+        assertFalse(server.breakBlock(h, Material.LOG_2, (byte) 0).isCancelled());
+        assertEquals("38", stored(h, "punten"));
     }
 
     @Test

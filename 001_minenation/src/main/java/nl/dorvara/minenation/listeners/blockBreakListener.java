@@ -25,7 +25,7 @@ public class blockBreakListener implements Listener {
 		// cancelled, with no removePunten call and no cooldown restart.
 		if (coolDownUtil.cooldown.contains(p)) {
 			e.setCancelled(true);
-			p.sendMessage("§cJe kan pas over §4" + coolDownUtil.tijd + " §cseconden deze actie uitvoeren.");
+			p.sendMessage("§cJe kan pas over §4" + coolDownUtil.tijd.get(p) + " §cseconden deze actie uitvoeren.");
 			return;
 		}
 		// Beroep names are compared ignoring case. A beroep matching none of the three branches,

@@ -23,7 +23,7 @@ public class blockPlaceListener implements Listener {
 		// beroep.
 		if (coolDownUtil.cooldown.contains(p)) {
 			e.setCancelled(true);
-			p.sendMessage("§cJe kan pas over §4" + coolDownUtil.tijd + " §cseconden deze actie uitvoeren.");
+			p.sendMessage("§cJe kan pas over §4" + coolDownUtil.tijd.get(p) + " §cseconden deze actie uitvoeren.");
 			return;
 		}
 		if (MineNation.getBeroep(p).equalsIgnoreCase("Bouwvakker")) {

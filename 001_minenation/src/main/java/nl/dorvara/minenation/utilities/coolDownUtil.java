@@ -1,6 +1,7 @@
 package nl.dorvara.minenation.utilities;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import nl.dorvara.minenation.API.MineNation;
 import nl.dorvara.minenation.main.ABMN;
@@ -15,15 +16,15 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class coolDownUtil {
 
     /**
-     * Seconds left in the countdown, reduced once per 20-tick run. It is set to -1 when a
-     * countdown finishes.
+     * Seconds left in each player's own countdown, reduced once per 20-tick run. A player's entry
+     * is set to -1 when his countdown finishes.
      */
-    public static int tijd;
+    public static HashMap<Player, Integer> tijd = new HashMap<Player, Integer>();
     public static ArrayList<Player> cooldown = new ArrayList<Player>();
 
 
     public static void startCooldown(final Player p) {
-        tijd = MineNation.getCooldown(p);
+        tijd.put(p, MineNation.getCooldown(p));
         cooldown.add(p);
 
         new BukkitRunnable() {
@@ -31,11 +32,11 @@ public class coolDownUtil {
             public void run() {
             // The first run fires at once with no delay. A start of 5 therefore reaches 0 on the
             // fifth run, after 80 ticks (4 seconds).
-            if(tijd <= 31 && tijd >= 0) {
-                tijd = tijd - 1;
-                if(tijd == 0) {
+            if(tijd.get(p) <= 31 && tijd.get(p) >= 0) {
+                tijd.put(p, tijd.get(p) - 1);
+                if(tijd.get(p) == 0) {
                     cooldown.remove(p);
-                    tijd = -1;
+                    tijd.put(p, -1);
                     cancel();
                     }
                 }
