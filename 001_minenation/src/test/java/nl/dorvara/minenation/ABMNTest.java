@@ -388,6 +388,9 @@ class ABMNTest {
         level(h, 3);
         server.command(h, "unlocks");
         assertEquals(Material.STICK, slot(h, 4));
+        Player h1 = speler("Bert", HOUTHAKKER);
+        server.command(h1, "unlocks");
+        assertEquals(Arrays.asList(Material.STICK, Material.BEDROCK), Arrays.asList(slot(h, 4), slot(h1, 4)));
         Player b = speler("Boer", BOER);
         level(b, 5);
         server.command(b, "unlocks");

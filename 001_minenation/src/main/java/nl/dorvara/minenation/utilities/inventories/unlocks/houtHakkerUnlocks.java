@@ -17,16 +17,17 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class houtHakkerUnlocks {
 
     /**
-     * This is the same Inventory object as unlocksUtil.unlocks, so every openMenu call writes into
-     * one inventory shared by everyone who opens it.
+     * This copy is only taken when the class loads. openMenu reads it again because createUnlocks
+     * builds a new inventory on every call.
      */
     public static Inventory unlocks = unlocksUtil.unlocks;
 
     /**
-     * A level below 1 passes none of the checks, so no slot is written and the player sees
-     * whatever the previous call left behind.
+     * A level below 1 passes none of the checks, so no slot is written and the menu opens empty.
      */
     public static void openMenu(Player p) {
+        // Take the inventory that createUnlocks just made for this player
+        unlocks = unlocksUtil.unlocks;
         int level = MineNation.getLevel(p);
 
         /* Unlocks */
@@ -145,9 +146,7 @@ public class houtHakkerUnlocks {
 
 
         // The bedrock filler has to be written before the level checks below, because each unlock
-        // overwrites one filler slot; reversed, earned items would be covered again. Every call at
-        // level 1 or higher resets slots 4 to 44, which also covers items placed by an earlier
-        // call for a higher-level player.
+        // overwrites one filler slot; reversed, earned items would be covered again.
         if (level >= 1) {
             unlocks.setItem(0, oakwood);
             unlocks.setItem(1, planks);
@@ -196,7 +195,7 @@ public class houtHakkerUnlocks {
             unlocks.setItem(43, bedrock);
             unlocks.setItem(44, bedrock);
 
-            // Index 49 requires the shared inventory to have at least 50 slots. Slots 45 to 48 and
+            // Index 49 requires the inventory to have at least 50 slots. Slots 45 to 48 and
             // anything above 49 are never written here.
             unlocks.setItem(49, barrier);
         }
