@@ -17,7 +17,7 @@ public class coolDownUtil {
 
     /**
      * Seconds left in each player's own countdown, reduced once per 20-tick run. A player's entry
-     * is set to -1 when his countdown finishes.
+     * is removed when his countdown finishes.
      */
     public static HashMap<Player, Integer> tijd = new HashMap<Player, Integer>();
     public static ArrayList<Player> cooldown = new ArrayList<Player>();
@@ -36,7 +36,7 @@ public class coolDownUtil {
                 tijd.put(p, tijd.get(p) - 1);
                 if(tijd.get(p) == 0) {
                     cooldown.remove(p);
-                    tijd.put(p, -1);
+                    tijd.remove(p);
                     cancel();
                     }
                 }
