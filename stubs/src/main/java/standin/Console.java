@@ -50,6 +50,10 @@ public final class Console {
             server.join(w[1]);
             return;
         }
+        if (w[0].equals("console") && w.length > 1 && w[1].startsWith("/")) {
+            server.command(server.getConsoleSender(), line.substring(line.indexOf('/') + 1));
+            return;
+        }
         Player p = server.getPlayer(w[0].equals("op") ? w[1] : w[0]);
         if (p == null) {
             out.println("? no such player online: " + line);

@@ -10,4 +10,6 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface EventHandler {
+    /** When true, the method is not handed an event that an earlier handler has cancelled. */
+    boolean ignoreCancelled() default false;
 }

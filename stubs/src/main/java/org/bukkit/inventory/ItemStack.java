@@ -11,6 +11,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ItemStack {
     private final Material type;
     private final int amount;
+    private final short data;
     private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
     private ItemMeta meta = new ItemMeta();
 
@@ -19,8 +20,14 @@ public class ItemStack {
     }
 
     public ItemStack(Material type, int amount) {
+        this(type, amount, (short) 0);
+    }
+
+    /** A stack of the material's variant with that data value (coarse dirt is DIRT with 1). */
+    public ItemStack(Material type, int amount, short data) {
         this.type = type;
         this.amount = amount;
+        this.data = data;
     }
 
     public Material getType() {
@@ -47,7 +54,7 @@ public class ItemStack {
 
     @Override
     public String toString() {
-        return type + (amount != 1 ? " x" + amount : "") + (meta.getDisplayName() != null ? " " + meta.getDisplayName() : "")
+        return type + (data != 0 ? ":" + data : "") + (amount != 1 ? " x" + amount : "") + (meta.getDisplayName() != null ? " " + meta.getDisplayName() : "")
                 + (enchantments.isEmpty() ? "" : " " + enchantments);
     }
 }

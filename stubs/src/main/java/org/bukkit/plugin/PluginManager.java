@@ -33,7 +33,8 @@ public class PluginManager {
     public void callEvent(Event event) {
         for (Object[] handler : handlers) {
             Method method = (Method) handler[1];
-            if (!method.getParameterTypes()[0].isInstance(event)) {
+            if (!method.getParameterTypes()[0].isInstance(event)
+                    || (event.isCancelled() && method.getAnnotation(EventHandler.class).ignoreCancelled())) {
                 continue;
             }
             try {

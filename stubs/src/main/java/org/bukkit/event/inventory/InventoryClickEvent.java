@@ -29,6 +29,14 @@ public class InventoryClickEvent extends Event {
         return slot;
     }
 
+    /**
+     * The slot counted over the whole view, the open inventory first. The stand-in clicks the open
+     * inventory when there is one, so this is the same as getSlot.
+     */
+    public int getRawSlot() {
+        return slot;
+    }
+
     /** The item in the clicked slot, or null. */
     public ItemStack getCurrentItem() {
         return inventory.getItem(slot);
