@@ -95,6 +95,9 @@ public class WerkKlikListener implements Listener {
 						p.sendMessage("§aJouw gekozen beroep is §6Boer§a, veel success!");
 						scoreboardUtil.createScoreboard(p);
 						
+					}else {
+						// Any other item, such as one of his own, stays where it is.
+						e.setCancelled(true);
 					}
 				}
 						

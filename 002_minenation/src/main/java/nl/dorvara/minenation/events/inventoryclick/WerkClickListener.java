@@ -71,6 +71,9 @@ public class WerkClickListener
                 p.closeInventory();
                 p.sendMessage("§aJouw gekozen beroep is §6Boer§a, veel success!");
                 ScoreboardUtil.getPlayerScoreboard(p);
+            } else {
+                // Any other item, such as one of his own, stays where it is.
+                e.setCancelled(true);
             }
     }
 }
