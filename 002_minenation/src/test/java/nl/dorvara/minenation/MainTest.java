@@ -131,7 +131,7 @@ class MainTest {
         Player p = speler("Jan", MIJNWERKER);
         server.command(admin, "setpunten Jan 7");
         server.tick(1);
-        assertEquals(Arrays.asList("§l   ", "§fBeroep:", " §7§7Mijnwerker", "§l§c  ", "§fLevel:", " §71", "§l§3 ", "§fPunten resterend:", " §77"), sidebar(p));
+        assertEquals(Arrays.asList("§l   ", "§fBeroep:", " §7§7Mijnwerker", "§l§c  ", "§fLevel:", "§7 1", "§l§3 ", "§fPunten resterend:", " §77"), sidebar(p));
         assertEquals("§6§lMineNation", p.getScoreboard().getObjective(DisplaySlot.SIDEBAR).getDisplayName());
         server.command(admin, "setpunten Jan 9");
         server.tick(99);
@@ -220,6 +220,8 @@ class MainTest {
         assertEquals("Mijnwerker", stored(p, "beroep"));
         server.command(admin, "setberoep Jan Smid");
         assertEquals("Smid", stored(p, "beroep"));
+        server.command(server.getConsoleSender(), "setberoep Jan Boer");
+        assertEquals("Boer", stored(p, "beroep"));
     }
 
     @Test
@@ -250,6 +252,11 @@ class MainTest {
         server.command(admin, "reset Jan");
         assertEquals(Arrays.asList("1", "50", "Geen", "&7Geen"),
                 Arrays.asList(stored(p, "level"), stored(p, "resterendepunten"), stored(p, "beroep"), stored(p, "prefix")));
+        server.command(server.getConsoleSender(), "setpunten Jan 13");
+        server.command(server.getConsoleSender(), "setlevel Jan 8");
+        assertEquals(Arrays.asList("8", "13"), Arrays.asList(stored(p, "level"), stored(p, "resterendepunten")));
+        server.command(server.getConsoleSender(), "reset Jan");
+        assertEquals("1", stored(p, "level"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package nl.dorvara.minenation.utilities;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import nl.dorvara.minenation.API.API;
 import nl.dorvara.minenation.Main;
@@ -10,7 +11,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 
 public class CooldownUtil
 {
-    public static int cooldowntime;
+    public static HashMap<Player, Integer> cooldowntime = new HashMap<>();
     public static ArrayList<Player> cooldown = new ArrayList<>();
 
     /**
@@ -20,18 +21,18 @@ public class CooldownUtil
      */
     public static void startCooldown(final Player p)
     {
-        cooldowntime = API.getCooldown(p);
+        cooldowntime.put(p, API.getCooldown(p));
         cooldown.add(p);
         new BukkitRunnable()
         {
             public void run()
             {
-                // Only values from 0 to 31 are counted down. -1 marks a finished countdown.
-                if ((CooldownUtil.cooldowntime <= 31) && (CooldownUtil.cooldowntime >= 0)) {
-                    CooldownUtil.cooldowntime -= 1;
-                    if (CooldownUtil.cooldowntime == 0) {
+                // Each player counts down his own seconds; his entry goes when it reaches zero.
+                if (CooldownUtil.cooldowntime.get(p) >= 0) {
+                    CooldownUtil.cooldowntime.put(p, CooldownUtil.cooldowntime.get(p) - 1);
+                    if (CooldownUtil.cooldowntime.get(p) <= 0) {
                         CooldownUtil.cooldown.remove(p);
-                        CooldownUtil.cooldowntime = -1;
+                        CooldownUtil.cooldowntime.remove(p);
                         cancel();
                     }
                 }

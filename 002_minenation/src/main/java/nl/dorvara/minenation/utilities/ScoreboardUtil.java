@@ -44,7 +44,8 @@ public class ScoreboardUtil
         ptijd.setScore(6);
         Score temperatuur = objective.getScore("§fLevel:");
         temperatuur.setScore(4);
-        Score ptemperatuur = objective.getScore(" §7" + API.getLevel(p));
+        // The colour code stands before the space here, so an equal level and punten stay two entries.
+        Score ptemperatuur = objective.getScore("§7 " + API.getLevel(p));
         ptemperatuur.setScore(3);
         Score banksaldo = objective.getScore("§fPunten resterend:");
         banksaldo.setScore(1);

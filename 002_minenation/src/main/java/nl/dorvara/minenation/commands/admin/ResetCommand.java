@@ -12,8 +12,8 @@ public class ResetCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        // Only players can run this. The cast fails for any other sender.
-        Player p = (Player)sender;
+        // A player or the console can run this.
+        CommandSender p = sender;
         if(cmd.getName().equalsIgnoreCase("reset")) {
             // Permissie
             if (!p.hasPermission("abmn.reset")) {

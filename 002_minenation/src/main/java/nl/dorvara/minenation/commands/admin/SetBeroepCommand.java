@@ -12,7 +12,7 @@ public class SetBeroepCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player)sender;
+        CommandSender p = sender;
         if(cmd.getName().equalsIgnoreCase("setberoep")) {
             if (!p.hasPermission("abmn.setberoep")) {
                 p.sendMessage("§cJij hebt geen permissie om deze commando uit te voeren!");
@@ -32,9 +32,8 @@ public class SetBeroepCommand implements CommandExecutor {
                 p.sendMessage("§7Je bent vergeten het §aberoep§7 op te geven!");
                 return true;
             }
-            // contains is case-sensitive and allows other text around the name. "XSmid" passes and
-            // is stored exactly as typed.
-            if(args[1].contains("Mijnwerker") || args[1].contains("Houthakker") || args[1].contains("Bouwvakker") || args[1].contains("Soldaat") || args[1].contains("Smid") || args[1].contains("Boer")) {
+            // Only a beroep name exactly as listed (case-sensitive) is stored, so "XSmid" is refused.
+            if(args[1].equals("Mijnwerker") || args[1].equals("Houthakker") || args[1].equals("Bouwvakker") || args[1].equals("Soldaat") || args[1].equals("Smid") || args[1].equals("Boer")) {
                 p.sendMessage("§7Het beroep van §a" + target.getName() + " §7is veranderd naar §a" + args[1] + "§7.");
                 API.setBeroep(target, args[1]);
             }

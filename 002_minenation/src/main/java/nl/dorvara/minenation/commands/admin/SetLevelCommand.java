@@ -12,7 +12,7 @@ public class SetLevelCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player)sender;
+        CommandSender p = sender;
         if(cmd.getName().equalsIgnoreCase("setlevel")) {
             if(!p.hasPermission("abmn.setlevel")) {
                 p.sendMessage("§cJij hebt geen permissie om deze commando uit te voeren!");
@@ -48,6 +48,7 @@ public class SetLevelCommand implements CommandExecutor {
             // setLevel saves to file right away.
             API.setLevel(target, level);
             p.sendMessage("§7Het level van §a" + target.getName() + " §7is veranderd naar §a" + level + "§7.");
+            return true;
         }
         // Returning false tells Bukkit to send the command's usage text.
         return false;

@@ -12,7 +12,7 @@ public class SetPuntenCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player)sender;
+        CommandSender p = sender;
         if(cmd.getName().equalsIgnoreCase("setpunten")) {
             if(!p.hasPermission("abmn.setpunten")) {
                 p.sendMessage("§cJij hebt geen permissie om deze commando uit te voeren!");
@@ -49,6 +49,7 @@ public class SetPuntenCommand implements CommandExecutor {
             // call saves the player data.
             API.setResterendePunten(target, punten);
             p.sendMessage("§7De resterendepunten van §a" + target.getName() + " §7is veranderd naar §a" + punten + "§7.");
+            return true;
         }
         return false;
     }

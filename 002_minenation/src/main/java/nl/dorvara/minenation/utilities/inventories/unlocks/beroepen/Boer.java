@@ -158,25 +158,25 @@ public class Boer {
 		}
 		
 		// Each later check overwrites one placeholder, slots 5 to 9 in order, so these must run
-		// after the fill above. Example: level 16 shows bread, spruce sapling and stone hoe in
-		// slots 5 to 7, with bedrock still in 8 and 9.
-		if (Level >= 6) {
+		// after the fill above, from the level in each item's lore. Example: level 15 shows bread,
+		// spruce sapling and stone hoe in slots 5 to 7, with bedrock still in 8 and 9.
+		if (Level >= 5) {
 			UnlocksUtil.unlocks.setItem(5, bread);
 		}
 		
-		if (Level >= 11) {
+		if (Level >= 10) {
 			UnlocksUtil.unlocks.setItem(6, sprucesappling);
 		}
 		
-		if (Level >= 16) {
+		if (Level >= 15) {
 			UnlocksUtil.unlocks.setItem(7, stonehoe);
 		}
 		
-		if (Level >= 17) {
+		if (Level >= 16) {
 			UnlocksUtil.unlocks.setItem(8, wortels);
 		}
 		
-		if (Level >= 21) {
+		if (Level >= 20) {
 			UnlocksUtil.unlocks.setItem(9, birchsappling);
 		}
 		
