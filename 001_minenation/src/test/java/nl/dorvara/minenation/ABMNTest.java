@@ -140,7 +140,7 @@ class ABMNTest {
         Player p = speler("Piet", MIJNWERKER);
         server.command(admin, "setpunten Piet 7");
         server.tick(1);
-        assertEquals(Arrays.asList("§l   ", "§fBeroep:", " §7§7Mijnwerker", "§l§c  ", "§fLevel:", " §71", "§l§3 ", "§fPunten resterend:", " §77"), sidebar(p));
+        assertEquals(Arrays.asList("§l   ", "§fBeroep:", " §7§7Mijnwerker", "§l§c  ", "§fLevel:", "§7 1", "§l§3 ", "§fPunten resterend:", " §77"), sidebar(p));
         assertEquals("§6§lMineNation", p.getScoreboard().getObjective(DisplaySlot.SIDEBAR).getDisplayName());
         server.command(admin, "setpunten Piet 9");
         server.tick(114);
@@ -175,7 +175,7 @@ class ABMNTest {
     }
 
     @Test
-    void theCooldownEndsAfterItsSeconds() {
+    void theCooldownEndsAfterItsSeconds() throws Exception {
         Player p = speler("Piet", MIJNWERKER);
         Player h = speler("Bert", HOUTHAKKER);
         server.breakBlock(p, Material.DIRT, (byte) 0);
@@ -192,6 +192,23 @@ class ABMNTest {
         server.tick(200);
         assertFalse(server.breakBlock(h, Material.LOG_2, (byte) 0).isCancelled());
         assertEquals("38", stored(h, "punten"));
+        server.stop();
+        YamlConfiguration data = YamlConfiguration.loadConfiguration(new File(dir, "plugins/ABMN/spelerdata.yml"));
+        data.set(p.getUniqueId() + ".cooldown", 40);
+        data.set(h.getUniqueId() + ".cooldown", 0);
+        data.save(new File(dir, "plugins/ABMN/spelerdata.yml"));
+        server = new StandInServer(dir, new PrintStream(out, true, "UTF-8"));
+        server.load(new File("target/classes"));
+        p = server.join("Piet");
+        h = server.join("Bert");
+        server.breakBlock(p, Material.DIRT, (byte) 0);
+        server.breakBlock(h, Material.LOG_2, (byte) 0);
+        server.tick(1);
+        assertFalse(server.breakBlock(h, Material.LOG_2, (byte) 0).isCancelled());
+        server.tick(39 * 20 - 1);
+        refused(server.breakBlock(p, Material.DIRT, (byte) 0), p, "§cJe kan pas over §41 §cseconden deze actie uitvoeren.");
+        server.tick(1);
+        assertFalse(server.breakBlock(p, Material.DIRT, (byte) 0).isCancelled());
     }
 
     @Test
@@ -231,6 +248,11 @@ class ABMNTest {
         assertEquals(Arrays.asList("1", "50", "Werkeloos", "&7Werkeloos"),
                 Arrays.asList(stored(p, "level"), stored(p, "punten"), stored(p, "beroep"), stored(p, "prefix")));
         assertTrue(admin.getMessages().contains("§7De data gegevens van §aPiet §7zijn gereset!"));
+        server.command(server.getConsoleSender(), "setlevel Piet 8");
+        server.command(server.getConsoleSender(), "setpunten Piet 13");
+        assertEquals(Arrays.asList("8", "13"), Arrays.asList(stored(p, "level"), stored(p, "punten")));
+        server.command(server.getConsoleSender(), "reset Piet");
+        assertEquals("1", stored(p, "level"));
     }
 
     @Test
@@ -313,8 +335,7 @@ class ABMNTest {
         refused(server.place(v, Material.ANVIL), v, "§cOm een anvil te plaatsen moet je minimaal level§4 6 §eBouwer §czijn.");
         level(v, 6);
         allowed(server.place(v, Material.ANVIL));
-        assertFalse(server.place(v, Material.FURNACE).isCancelled());
-        assertFalse(server.place(v, Material.FURNACE).isCancelled());
+        allowed(server.place(v, Material.FURNACE));
         refused(server.place(v, Material.SAND), v, "§cJe kan deze actie niet uitvoeren.");
         Player b = speler("Boer", BOER);
         level(b, 9);
@@ -325,7 +346,7 @@ class ABMNTest {
         allowed(server.place(m, Material.WORKBENCH));
         Player s = speler("Soldaat", 14);
         refused(server.place(s, Material.DIRT), s, "§cOm deze actie te voeren moet je een ander beroep hebben.");
-        assertEquals(Arrays.asList("32", "44", "44"), Arrays.asList(stored(v, "punten"), stored(b, "punten"), stored(m, "punten")));
+        assertEquals(Arrays.asList("38", "44", "44"), Arrays.asList(stored(v, "punten"), stored(b, "punten"), stored(m, "punten")));
     }
 
     @Test
@@ -381,21 +402,23 @@ class ABMNTest {
         level(m, 4);
         server.command(m, "unlocks");
         assertEquals(Material.GRAVEL, slot(m, 6));
+        level(m, 15);
+        server.command(m, "unlocks");
+        assertEquals(Arrays.asList(Material.STONE_PICKAXE, Material.STONE_SPADE, Material.BEDROCK), Arrays.asList(slot(m, 13), slot(m, 14), slot(m, 15)));
         Player h = speler("Hout", HOUTHAKKER);
-        level(h, 2);
         server.command(h, "unlocks");
         assertEquals(Material.BEDROCK, slot(h, 4));
-        level(h, 3);
+        level(h, 2);
         server.command(h, "unlocks");
         assertEquals(Material.STICK, slot(h, 4));
         Player h1 = speler("Bert", HOUTHAKKER);
         server.command(h1, "unlocks");
         assertEquals(Arrays.asList(Material.STICK, Material.BEDROCK), Arrays.asList(slot(h, 4), slot(h1, 4)));
         Player b = speler("Boer", BOER);
-        level(b, 5);
+        level(b, 4);
         server.command(b, "unlocks");
         assertEquals(Material.BEDROCK, slot(b, 5));
-        level(b, 6);
+        level(b, 5);
         server.command(b, "unlocks");
         assertEquals(Material.BREAD, slot(b, 5));
     }

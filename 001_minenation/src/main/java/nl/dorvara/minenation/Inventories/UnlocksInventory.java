@@ -108,7 +108,7 @@ public class UnlocksInventory {
 			coalore.setItemMeta(coaloremeta);
 			
 			// LEVEL 8
-			ItemStack coarsedirt = new ItemStack(Material.DIRT, 1);
+			ItemStack coarsedirt = new ItemStack(Material.DIRT, 1, (short) 1);
 			ItemMeta coarsedirtmeta = coarsedirt.getItemMeta();
 			coarsedirtmeta.setDisplayName("§a§lCoarse Dirt");
 			coarsedirtmeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Mijnwerker.", "§7Het benodigde level hiervoor is §28§7."));
@@ -164,7 +164,7 @@ public class UnlocksInventory {
 			stainedclay.setItemMeta(stainedclaymeta);
 			
 			// LEVEL 20
-			ItemStack redsand = new ItemStack(Material.SAND, 1);
+			ItemStack redsand = new ItemStack(Material.SAND, 1, (short) 1);
 			ItemMeta redsandmeta = redsand.getItemMeta();
 			redsandmeta.setDisplayName("§a§lRed Sand");
 			redsandmeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Mijnwerker.", "§7Het benodigde level hiervoor is §220§7."));
@@ -178,14 +178,14 @@ public class UnlocksInventory {
 			sneeuwblok.setItemMeta(sneeuwblokmeta);
 			
 			// LEVEL 22
-			ItemStack granite = new ItemStack(Material.STONE, 1);
+			ItemStack granite = new ItemStack(Material.STONE, 1, (short) 1);
 			ItemMeta granitemeta = granite.getItemMeta();
 			granitemeta.setDisplayName("§a§lGraniet");
 			granitemeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Mijnwerker.", "§7Het benodigde level hiervoor is §222§7."));
 			granite.setItemMeta(granitemeta);
 			
 			// LEVEL 23
-			ItemStack gepolijstgraniet = new ItemStack(Material.getMaterial(1));
+			ItemStack gepolijstgraniet = new ItemStack(Material.getMaterial(1), 1, (short) 2);
 			ItemMeta gepolijstgranietmeta = gepolijstgraniet.getItemMeta();
 			gepolijstgranietmeta.setDisplayName("§a§lGepolijst Graniet");
 			gepolijstgranietmeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Mijnwerker.", "§7Het benodigde level hiervoor is §223§7."));
@@ -283,10 +283,10 @@ public class UnlocksInventory {
 			
 			}
 			// These are separate ifs rather than else-ifs, so a player gets every unlock up to
-			// their level. For example, Level 7 places cobblestone in slot 45, gravel in 6, sand
-			// in 7, path in 8 and coal ore in 9, while slots 10 to 22 keep bedrock.
+			// their level. For example, Level 7 places cobblestone in slot 5, gravel in 6, sand
+			// in 7, path in 8 and coal ore in 9, while slots 10 to 23 keep bedrock.
 			if(Level >= 3) {
-			unlocks.setItem(45, cobblestone);
+			unlocks.setItem(5, cobblestone);
 			}
 			if(Level >= 4) {
 			unlocks.setItem(6, gravel);
@@ -311,34 +311,34 @@ public class UnlocksInventory {
 			}
 			if(Level >= 15) {
 			unlocks.setItem(13, stonepickaxe);
-			unlocks.setItem(13, stonespade);
+			unlocks.setItem(14, stonespade);
 			}
 			if(Level >= 16) {
-			unlocks.setItem(14, brick);
+			unlocks.setItem(15, brick);
 			}
 			if(Level >= 18) {
-			unlocks.setItem(15, sneeuwlayer);
+			unlocks.setItem(16, sneeuwlayer);
 			}
 			if(Level >= 19) {
-			unlocks.setItem(16, stainedclay);
+			unlocks.setItem(17, stainedclay);
 			}
 			if(Level >= 20) {
-			unlocks.setItem(17, redsand);
+			unlocks.setItem(18, redsand);
 			}
 			if(Level >= 21) {
-			unlocks.setItem(18, sneeuwblok);
+			unlocks.setItem(19, sneeuwblok);
 			}
 			if(Level >= 22) {
-			unlocks.setItem(19, granite);
+			unlocks.setItem(20, granite);
 			}
 			if(Level >= 23) {
-			unlocks.setItem(20, gepolijstgraniet);
+			unlocks.setItem(21, gepolijstgraniet);
 			}
 			if(Level >= 24) {
-			unlocks.setItem(21, stonebrick);
+			unlocks.setItem(22, stonebrick);
 			}
 			if(Level >= 25) {
-			unlocks.setItem(22, ice);
+			unlocks.setItem(23, ice);
 			}
 			
 			// Opened only after every slot has been set, so the player sees the finished layout.

@@ -17,7 +17,7 @@ public class SetLevelCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		// Any other command name falls through to return false, which makes Bukkit show the
 		// command's usage.
 		if (cmd.getName().equalsIgnoreCase("setlevel")) 
@@ -72,6 +72,7 @@ public class SetLevelCommand implements CommandExecutor {
 							{
 								MineNation.setLevel(target, level);
 								p.sendMessage("§2Het level van §a" + target.getName() + " §2is veranderd naar §a" + level + "§2.");
+								return true;
 							}
 							else
 							{

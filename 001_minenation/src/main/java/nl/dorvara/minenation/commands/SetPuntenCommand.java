@@ -18,7 +18,7 @@ public class SetPuntenCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if (cmd.getName().equalsIgnoreCase("setresterendepunten")) 
 		{
 			if (!p.hasPermission("abmn.setpunten"))
@@ -67,6 +67,7 @@ public class SetPuntenCommand implements CommandExecutor {
 						{
 							MineNation.setPunten(target, punten);
 							p.sendMessage("§2De resterendepunten van §a" + target.getName() + " §2is veranderd naar §a" + punten + "§2.");
+							return true;
 						}
 						else
 						{

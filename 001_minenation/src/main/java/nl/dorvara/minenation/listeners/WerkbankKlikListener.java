@@ -51,7 +51,7 @@ public class WerkbankKlikListener implements Listener {
 			
 			if(e.getSlot() == 49) {
 				p.closeInventory();
-			}else if(e.getSlot() == 0) {
+			}else if(e.getRawSlot() == 0) {
 				// contains(material, amount) counts the total across all stacks. For example,
 				// stacks of 2 and 1 wheat pass the check.
 				if(p.getInventory().contains(Material.WHEAT, 3)) {

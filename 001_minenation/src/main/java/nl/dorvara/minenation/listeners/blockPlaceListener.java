@@ -41,9 +41,8 @@ public class blockPlaceListener implements Listener {
 				MineNation.removePunten(p, 6);
 				coolDownUtil.startCooldown(p);
 			} else if (e.getBlock().getType() == Material.FURNACE) {
-				// This branch calls removePunten but starts no cooldown, so it does not block the
-				// next placement.
 				MineNation.removePunten(p, 6);
+				coolDownUtil.startCooldown(p);
 			} else if (e.getBlock().getType() == Material.ANVIL) {
 				// The anvil threshold depends on the beroep: 6 for Bouwvakker, 10 for Boer and
 				// Mijnwerker.

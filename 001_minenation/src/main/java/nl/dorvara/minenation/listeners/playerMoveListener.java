@@ -10,7 +10,7 @@ import org.bukkit.event.player.PlayerMoveEvent;
 
 public class playerMoveListener implements Listener {
 	
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onMove(PlayerMoveEvent e){
 		Player p = e.getPlayer();
 		// This uses contains, not equals. Any beroep holding "Werkeloos" blocks every move and
@@ -20,7 +20,7 @@ public class playerMoveListener implements Listener {
 			werkInventory.openMenu(p);
 			p.sendMessage("§cJe hebt momenteel nog geen beroep gekozen. Dit zal jij eerst moeten doen voordat je de open wereld in kan!");
 		} else {
-			// Clearing the flag also undoes a cancellation set by a listener that ran earlier.
+			// Only a move that no earlier listener cancelled gets here, so no cancellation is undone.
 			e.setCancelled(false);
 		}
 	}

@@ -31,10 +31,10 @@ public class coolDownUtil {
             @Override
             public void run() {
             // The first run fires at once with no delay. A start of 5 therefore reaches 0 on the
-            // fifth run, after 80 ticks (4 seconds).
-            if(tijd.get(p) <= 31 && tijd.get(p) >= 0) {
+            // fifth run, after 80 ticks (4 seconds); a start of 0 ends on the first run.
+            if(tijd.get(p) >= 0) {
                 tijd.put(p, tijd.get(p) - 1);
-                if(tijd.get(p) == 0) {
+                if(tijd.get(p) <= 0) {
                     cooldown.remove(p);
                     tijd.remove(p);
                     cancel();

@@ -46,7 +46,8 @@ public class scoreboardUtil {
 
         Score temperatuur = objective.getScore("§fLevel:");
         temperatuur.setScore(4);
-        Score ptemperatuur = objective.getScore(" §7" + MineNation.getLevel(p));
+        // The colour code stands before the space here, so an equal level and punten stay two entries.
+        Score ptemperatuur = objective.getScore("§7 " + MineNation.getLevel(p));
         ptemperatuur.setScore(3);
 
         Score banksaldo = objective.getScore("§fPunten resterend:");

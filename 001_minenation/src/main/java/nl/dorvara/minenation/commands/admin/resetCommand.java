@@ -12,7 +12,7 @@ import org.bukkit.entity.Player;
 public class resetCommand implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		if (cmd.getName().equalsIgnoreCase("reset")) {
 			if (!p.hasPermission("abmn.reset")) {

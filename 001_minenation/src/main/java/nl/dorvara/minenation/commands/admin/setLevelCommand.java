@@ -12,7 +12,7 @@ import org.bukkit.entity.Player;
 public class setLevelCommand implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		if (cmd.getName().equalsIgnoreCase("setlevel")) {
 			if (!p.hasPermission("abmn.setlevel")) {
@@ -50,6 +50,7 @@ public class setLevelCommand implements CommandExecutor {
 			}
 			MineNation.setLevel(target, level);
 			p.sendMessage("§7Het level van §a" + target.getName() + " §7is veranderd naar §a" + level + "§7.");
+			return true;
 		}
 		return false;
 	}

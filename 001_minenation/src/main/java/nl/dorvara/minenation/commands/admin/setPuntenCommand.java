@@ -12,7 +12,7 @@ import org.bukkit.entity.Player;
 public class setPuntenCommand implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		if (cmd.getName().equalsIgnoreCase("setpunten")) {
 			if (!p.hasPermission("abmn.setpunten")) {
@@ -50,6 +50,7 @@ public class setPuntenCommand implements CommandExecutor {
 			}
 			MineNation.setPunten(target, punten);
 			p.sendMessage("§7De resterendepunten van §a" + target.getName() + " §7is veranderd naar §a" + punten + "§7.");
+			return true;
 		}
 		return false;
 	}

@@ -25,6 +25,7 @@ public class setHomeCommand implements CommandExecutor {
 			hd.getHomeData().set(p.getUniqueId() + ".yaw", p.getLocation().getYaw());
 			// One save after all five writes.
 			hd.saveHomeData();
+			return true;
 		}
 
 		return false;

@@ -162,34 +162,34 @@ public class boerUnlocks {
 
         // Level 05
 
-        if(Level >= 6) {
-            // Each later unlock appears once Level is above the number in its lore. Bread's lore
-            // says 5, so it shows from level 6. The later items fill slots 5 to 9 in the same way.
+        if(Level >= 5) {
+            // Each later unlock appears once Level reaches the number in its lore. Bread's lore
+            // says 5, so it shows from level 5. The later items fill slots 5 to 9 in the same way.
             unlocksUtil.unlocks.setItem(5, bread);
         }
 
         // Level 10
 
-        if(Level >= 11) {
+        if(Level >= 10) {
             unlocksUtil.unlocks.setItem(6, sprucesappling);
         }
 
         // Level 15
 
-        if(Level >= 16) {
+        if(Level >= 15) {
             unlocksUtil.unlocks.setItem(7, stonehoe);
         }
 
         // Level 16
 
-        if(Level >= 17) {
-            // The carrot item takes slot 8, which holds bedrock until level 17.
+        if(Level >= 16) {
+            // The carrot item takes slot 8, which holds bedrock until level 16.
             unlocksUtil.unlocks.setItem(8, wortels);
         }
 
         // Level 20
 
-        if(Level >= 21) {
+        if(Level >= 20) {
             unlocksUtil.unlocks.setItem(9, birchsappling);
         }
 

@@ -200,43 +200,43 @@ public class houtHakkerUnlocks {
             unlocks.setItem(49, barrier);
         }
 
-        // Unlocks fill consecutive slots from 4 upward in level order. Slot 15 is the last one,
-        // filled at level 16, so slots 16 to 44 always stay bedrock.
-        if (level >= 3) {
+        // Unlocks fill consecutive slots from 4 upward in level order, each from the level in its
+        // lore. Slot 15 is the last one, filled at level 15, so slots 16 to 44 always stay bedrock.
+        if (level >= 2) {
             unlocks.setItem(4, stick);
             unlocks.setItem(5, craftingTable);
         }
-        if (level >= 4) {
+        if (level >= 3) {
             unlocks.setItem(6, woodSlab);
         }
-        if (level >= 5) {
+        if (level >= 4) {
             unlocks.setItem(7, torch);
         }
-        if (level >= 6) {
+        if (level >= 5) {
             unlocks.setItem(8, woodStairs);
         }
-        if (level >= 7) {
+        if (level >= 6) {
             unlocks.setItem(9, woodDoor);
         }
-        if (level >= 8) {
+        if (level >= 7) {
             unlocks.setItem(10, chest);
         }
-        if (level >= 9) {
+        if (level >= 8) {
             unlocks.setItem(11, fence);
         }
-        // Example: a level 10 player gets items in slots 0 to 12 and bedrock in slots 13 to 44.
-        if (level >= 10) {
+        // Example: a level 9 player gets items in slots 0 to 12 and bedrock in slots 13 to 44.
+        if (level >= 9) {
             unlocks.setItem(12, fenceGate);
         }
-        if (level >= 11) {
+        if (level >= 10) {
             unlocks.setItem(13, spruceWood);
         }
-        // Levels 12, 14 and 15 add no slot of their own. A level 14 player sees the same menu as a
-        // level 13 player.
-        if (level >= 13) {
+        // Levels 11, 13 and 14 add no slot of their own. A level 14 player sees the same menu as a
+        // level 12 player.
+        if (level >= 12) {
             unlocks.setItem(14, bowl);
         }
-        if (level >= 16) {
+        if (level >= 15) {
             unlocks.setItem(15, stoneAxe);
         }
 

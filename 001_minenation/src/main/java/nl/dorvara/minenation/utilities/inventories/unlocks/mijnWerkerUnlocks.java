@@ -102,7 +102,7 @@ public class mijnWerkerUnlocks {
 		coaloremeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Mijnwerker.", "§7Het benodigde level hiervoor is §27§7."));
 		coalore.setItemMeta(coaloremeta);
 
-		ItemStack coarsedirt = new ItemStack(Material.DIRT, 1);
+		ItemStack coarsedirt = new ItemStack(Material.DIRT, 1, (short) 1);
 		final ItemMeta coarsedirtmeta = coarsedirt.getItemMeta();
 		coarsedirtmeta.setDisplayName("§a§lCoarse Dirt");
 		coarsedirtmeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Mijnwerker.", "§7Het benodigde level hiervoor is §28§7."));
@@ -150,7 +150,7 @@ public class mijnWerkerUnlocks {
 		stainedclaymeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Mijnwerker.", "§7Het benodigde level hiervoor is §219§7."));
 		stainedclay.setItemMeta(stainedclaymeta);
 
-		ItemStack redsand = new ItemStack(Material.SAND, 1);
+		ItemStack redsand = new ItemStack(Material.SAND, 1, (short) 1);
 		final ItemMeta redsandmeta = redsand.getItemMeta();
 		redsandmeta.setDisplayName("§a§lRed Sand");
 		redsandmeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Mijnwerker.", "§7Het benodigde level hiervoor is §220§7."));
@@ -162,13 +162,13 @@ public class mijnWerkerUnlocks {
 		sneeuwblokmeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Mijnwerker.", "§7Het benodigde level hiervoor is §221§7."));
 		sneeuwblok.setItemMeta(sneeuwblokmeta);
 
-		ItemStack granite = new ItemStack(Material.STONE, 1);
+		ItemStack granite = new ItemStack(Material.STONE, 1, (short) 1);
 		final ItemMeta granitemeta = granite.getItemMeta();
 		granitemeta.setDisplayName("§a§lGraniet");
 		granitemeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Mijnwerker.", "§7Het benodigde level hiervoor is §222§7."));
 		granite.setItemMeta(granitemeta);
 
-		ItemStack gepolijstgraniet = new ItemStack(Material.getMaterial(1));
+		ItemStack gepolijstgraniet = new ItemStack(Material.getMaterial(1), 1, (short) 2);
 		final ItemMeta gepolijstgranietmeta = gepolijstgraniet.getItemMeta();
 		gepolijstgranietmeta.setDisplayName("§a§lGepolijst Graniet");
 		gepolijstgranietmeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Mijnwerker.", "§7Het benodigde level hiervoor is §223§7."));
@@ -282,34 +282,34 @@ public class mijnWerkerUnlocks {
 		}
 		if(Level >= 15){
 			unlocks.setItem(13, stonepickaxe);
-			unlocks.setItem(13, stonespade);
+			unlocks.setItem(14, stonespade);
 		}
 		if(Level >= 16){
-			unlocks.setItem(14, brick);
+			unlocks.setItem(15, brick);
 		}
 		if(Level >= 18){
-			unlocks.setItem(15, sneeuwlayer);
+			unlocks.setItem(16, sneeuwlayer);
 		}
 		if(Level >= 19){
-			unlocks.setItem(16, stainedclay);
+			unlocks.setItem(17, stainedclay);
 		}
 		if(Level >= 20){
-			unlocks.setItem(17, redsand);
+			unlocks.setItem(18, redsand);
 		}
 		if(Level >= 21){
-			unlocks.setItem(18, sneeuwblok);
+			unlocks.setItem(19, sneeuwblok);
 		}
 		if(Level >= 22){
-			unlocks.setItem(19, granite);
+			unlocks.setItem(20, granite);
 		}
 		if(Level >= 23){
-			unlocks.setItem(20, gepolijstgraniet);
+			unlocks.setItem(21, gepolijstgraniet);
 		}
 		if(Level >= 24){
-			unlocks.setItem(21, stonebrick);
+			unlocks.setItem(22, stonebrick);
 		}
 		if(Level >= 25){
-			unlocks.setItem(22, ice);
+			unlocks.setItem(23, ice);
 		}
 
 		// Opened only after every slot has been set, so the player never sees a half-filled menu.
