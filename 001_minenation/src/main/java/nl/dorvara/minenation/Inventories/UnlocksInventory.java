@@ -185,14 +185,14 @@ public class UnlocksInventory {
 			granite.setItemMeta(granitemeta);
 			
 			// LEVEL 23
-			ItemStack gepolijstgraniet = new ItemStack(Material.getMaterial(1), 1, (short) 2);
+			ItemStack gepolijstgraniet = new ItemStack(Material.STONE, 1, (short) 2);
 			ItemMeta gepolijstgranietmeta = gepolijstgraniet.getItemMeta();
 			gepolijstgranietmeta.setDisplayName("§a§lGepolijst Graniet");
 			gepolijstgranietmeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Mijnwerker.", "§7Het benodigde level hiervoor is §223§7."));
 			gepolijstgraniet.setItemMeta(gepolijstgranietmeta);
 			
 			// LEVEL 24
-			ItemStack stonebrick = new ItemStack(Material.getMaterial(98));
+			ItemStack stonebrick = new ItemStack(Material.SMOOTH_BRICK);
 			ItemMeta stonebrickmeta = stonebrick.getItemMeta();
 			stonebrickmeta.setDisplayName("§a§lStonebrick");
 			stonebrickmeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Mijnwerker.", "§7Het benodigde level hiervoor is §224§7."));

@@ -19,15 +19,13 @@ public class boerUnlocks {
         // The level is read once, and every threshold check below compares against this value.
         int Level = MineNation.getLevel(p);
 
-        // This item and two below it are looked up by numeric id rather than by Material name.
-        // Each id must exist in the server's material table, or no item can be built.
-        ItemStack farmland = new ItemStack(Material.getMaterial(60));
+        ItemStack farmland = new ItemStack(Material.SOIL);
         ItemMeta farmlandmeta = farmland.getItemMeta();
         farmlandmeta.setDisplayName("§a§lFarmland maken");
         farmlandmeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Boer.", "§7Het benodigde level hiervoor is §21§7."));
         farmland.setItemMeta(farmlandmeta);
 
-        ItemStack wheatseeds = new ItemStack(Material.getMaterial(295));
+        ItemStack wheatseeds = new ItemStack(Material.SEEDS);
         ItemMeta wheatseedsmeta = wheatseeds.getItemMeta();
         wheatseedsmeta.setDisplayName("§a§lWheat Seeds planten");
         wheatseedsmeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Boer.", "§7Het benodigde level hiervoor is §21§7."));
@@ -39,7 +37,7 @@ public class boerUnlocks {
         wheatoogsmeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Boer.", "§7Het benodigde level hiervoor is §21§7."));
         wheatoogs.setItemMeta(wheatoogsmeta);
 
-        ItemStack oaksappling = new ItemStack(Material.getMaterial(6));
+        ItemStack oaksappling = new ItemStack(Material.SAPLING);
         ItemMeta oaksapplingmeta = oaksappling.getItemMeta();
         oaksapplingmeta.setDisplayName("§a§lOak Sappling plaatsen");
         oaksapplingmeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Boer.", "§7Het benodigde level hiervoor is §21§7."));

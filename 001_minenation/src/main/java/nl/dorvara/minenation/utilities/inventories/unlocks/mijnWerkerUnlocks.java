@@ -168,13 +168,13 @@ public class mijnWerkerUnlocks {
 		granitemeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Mijnwerker.", "§7Het benodigde level hiervoor is §222§7."));
 		granite.setItemMeta(granitemeta);
 
-		ItemStack gepolijstgraniet = new ItemStack(Material.getMaterial(1), 1, (short) 2);
+		ItemStack gepolijstgraniet = new ItemStack(Material.STONE, 1, (short) 2);
 		final ItemMeta gepolijstgranietmeta = gepolijstgraniet.getItemMeta();
 		gepolijstgranietmeta.setDisplayName("§a§lGepolijst Graniet");
 		gepolijstgranietmeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Mijnwerker.", "§7Het benodigde level hiervoor is §223§7."));
 		gepolijstgraniet.setItemMeta(gepolijstgranietmeta);
 
-		ItemStack stonebrick = new ItemStack(Material.getMaterial(98));
+		ItemStack stonebrick = new ItemStack(Material.SMOOTH_BRICK);
 		final ItemMeta stonebrickmeta = stonebrick.getItemMeta();
 		stonebrickmeta.setDisplayName("§a§lStonebrick");
 		stonebrickmeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Mijnwerker.", "§7Het benodigde level hiervoor is §224§7."));

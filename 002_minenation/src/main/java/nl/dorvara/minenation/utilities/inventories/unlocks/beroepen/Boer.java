@@ -25,13 +25,13 @@ public class Boer {
 		// Read once; every threshold check below compares against this value.
 		int Level = API.getLevel(p);
 		
-		ItemStack farmland = new ItemStack(Material.getMaterial(60));
+		ItemStack farmland = new ItemStack(Material.SOIL);
 		ItemMeta farmlandmeta = farmland.getItemMeta();
 		farmlandmeta.setDisplayName("§a§lFarmland maken");
 		farmlandmeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Boer.", "§7Het benodigde level hiervoor is §21§7."));
 		farmland.setItemMeta(farmlandmeta);
 		
-		ItemStack wheatseeds = new ItemStack(Material.getMaterial(295));
+		ItemStack wheatseeds = new ItemStack(Material.SEEDS);
 		ItemMeta wheatseedsmeta = wheatseeds.getItemMeta();
 		wheatseedsmeta.setDisplayName("§a§lWheat Seeds planten");
 		wheatseedsmeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Boer.", "§7Het benodigde level hiervoor is §21§7."));
@@ -43,7 +43,7 @@ public class Boer {
 		wheatoogsmeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Boer.", "§7Het benodigde level hiervoor is §21§7."));
 		wheatoogs.setItemMeta(wheatoogsmeta);
 		
-		ItemStack oaksappling = new ItemStack(Material.getMaterial(6));
+		ItemStack oaksappling = new ItemStack(Material.SAPLING);
 		ItemMeta oaksapplingmeta = oaksappling.getItemMeta();
 		oaksapplingmeta.setDisplayName("§a§lOak Sappling plaatsen");
 		oaksapplingmeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Boer.", "§7Het benodigde level hiervoor is §21§7."));
