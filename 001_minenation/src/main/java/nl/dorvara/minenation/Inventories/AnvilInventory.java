@@ -28,7 +28,6 @@ public class AnvilInventory {
 			ItemStack stone  = new ItemStack(Material.STONE);
 			ItemMeta stonemeta  = stone.getItemMeta();
 			stonemeta.setDisplayName("§aStone");
-			stone.setItemMeta(stone.getItemMeta());
 			stone.setItemMeta(stonemeta);
 
 			ItemStack wood_sword = new ItemStack(Material.WOOD_SWORD);

@@ -43,7 +43,6 @@ public class UnlocksInventory {
 			// The level in the lore is shown to the player and must match the threshold in the
 			// level checks below. For example, gravel says 4 and is placed only when Level >= 4.
 			stonemeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Mijnwerker.", "§7Het benodigde level hiervoor is §21§7."));
-			stone.setItemMeta(stone.getItemMeta());
 			stone.setItemMeta(stonemeta);
 			
 			ItemStack grass = new ItemStack(Material.GRASS);
@@ -62,14 +61,12 @@ public class UnlocksInventory {
 			ItemMeta pickaxemeta = pickaxe.getItemMeta();
 			pickaxemeta.setDisplayName("§a§lWood Pickaxe");
 			pickaxemeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Mijnwerker.", "§7Het benodigde level hiervoor is §21§7."));
-			pickaxe.setItemMeta(pickaxe.getItemMeta());
 			pickaxe.setItemMeta(pickaxemeta);
 			
 			ItemStack schep = new ItemStack(Material.WOOD_SPADE);
 			ItemMeta schepmeta = schep.getItemMeta();
 			schepmeta.setDisplayName("§a§lWood Spade");
 			schepmeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Mijnwerker.", "§7Het benodigde level hiervoor is §21§7."));
-			schep.setItemMeta(schep.getItemMeta());
 			schep.setItemMeta(schepmeta);
 			
 			// LEVEL 3

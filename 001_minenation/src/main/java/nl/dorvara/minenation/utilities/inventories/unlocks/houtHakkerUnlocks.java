@@ -35,7 +35,6 @@ public class houtHakkerUnlocks {
         ItemMeta oakwoodmeta = oakwood.getItemMeta();
         oakwoodmeta.setDisplayName("§a§lOak Wood");
         oakwoodmeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Houthakker.","§7Het benodigde level hiervoor is §21§7."));
-        oakwood.setItemMeta(oakwood.getItemMeta());
         oakwood.setItemMeta(oakwoodmeta);
 
         ItemStack planks = new ItemStack(Material.WOOD);
@@ -54,14 +53,12 @@ public class houtHakkerUnlocks {
         ItemMeta woodAxemeta = woodAxe.getItemMeta();
         woodAxemeta.setDisplayName("§a§lWood aAxe");
         woodAxemeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Houthakker.","§7Het benodigde level hiervoor is §21§7."));
-        woodAxe.setItemMeta(woodAxe.getItemMeta());
         woodAxe.setItemMeta(woodAxemeta);
 
         ItemStack stick = new ItemStack(Material.STICK);
         ItemMeta stickmeta = stick.getItemMeta();
         stickmeta.setDisplayName("§a§lStick");
         stickmeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Houthakker.","§7Het benodigde level hiervoor is §22§7."));
-        stick.setItemMeta(stick.getItemMeta());
         stick.setItemMeta(stickmeta);
 
         ItemStack craftingTable = new ItemStack(Material.WORKBENCH);

@@ -39,7 +39,6 @@ public class mijnWerkerUnlocks {
 		// "§2" is the green colour code, so "§21" shows as level 1 and "§210" shows as level 10.
 		// Keep the number in each lore line equal to the threshold in its if-check further down.
 		stonemeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Mijnwerker.", "§7Het benodigde level hiervoor is §21§7."));
-		stone.setItemMeta(stone.getItemMeta());
 		stone.setItemMeta(stonemeta);
 
 
@@ -61,7 +60,6 @@ public class mijnWerkerUnlocks {
 		final ItemMeta pickaxemeta = pickaxe.getItemMeta();
 		pickaxemeta.setDisplayName("§a§lWood Pickaxe");
 		pickaxemeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Mijnwerker.", "§7Het benodigde level hiervoor is §21§7."));
-		pickaxe.setItemMeta(pickaxe.getItemMeta());
 		pickaxe.setItemMeta(pickaxemeta);
 
 
@@ -69,7 +67,6 @@ public class mijnWerkerUnlocks {
 		final ItemMeta schepmeta = schep.getItemMeta();
 		schepmeta.setDisplayName("§a§lWood Spade");
 		schepmeta.setLore(Arrays.asList("§7Deze actie is alleen beschikbaar voor Mijnwerker.", "§7Het benodigde level hiervoor is §21§7."));
-		schep.setItemMeta(schep.getItemMeta());
 		schep.setItemMeta(schepmeta);
 
 		ItemStack cobblestone = new ItemStack(Material.COBBLESTONE);
