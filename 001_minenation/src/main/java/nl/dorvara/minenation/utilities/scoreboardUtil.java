@@ -28,32 +28,32 @@ public class scoreboardUtil {
 
         // Sidebar entries are keyed by their text. The blank spacer lines therefore differ by
         // colour code and space count so they don't collapse into one.
-        Score pl2e4 = objective.getScore(ChatColor.BOLD.toString() + "   ");
-        pl2e4.setScore(8);
+        Score spacer1 = objective.getScore(ChatColor.BOLD.toString() + "   ");
+        spacer1.setScore(8);
 
-        Score pl2 = objective.getScore(ChatColor.BOLD.toString() + ChatColor.RED + "  ");
-        pl2.setScore(5);
+        Score spacer2 = objective.getScore(ChatColor.BOLD.toString() + ChatColor.RED + "  ");
+        spacer2.setScore(5);
 
-        Score pl2e = objective.getScore(ChatColor.BOLD.toString() + ChatColor.DARK_AQUA + " ");
-        pl2e.setScore(2);
+        Score spacer3 = objective.getScore(ChatColor.BOLD.toString() + ChatColor.DARK_AQUA + " ");
+        spacer3.setScore(2);
 
         // Higher scores show higher up. From 8 down to 0 the order is: spacer, Beroep, prefix,
         // spacer, Level, value, spacer, Punten, value.
-        Score tijd = objective.getScore("§fBeroep:");
-        tijd.setScore(7);
-        Score ptijd = objective.getScore(" §7" + MineNation.getPrefix(p).replaceAll("&", "§"));
-        ptijd.setScore(6);
+        Score beroep = objective.getScore("§fBeroep:");
+        beroep.setScore(7);
+        Score pberoep = objective.getScore(" §7" + MineNation.getPrefix(p).replaceAll("&", "§"));
+        pberoep.setScore(6);
 
-        Score temperatuur = objective.getScore("§fLevel:");
-        temperatuur.setScore(4);
+        Score level = objective.getScore("§fLevel:");
+        level.setScore(4);
         // The colour code stands before the space here, so an equal level and punten stay two entries.
-        Score ptemperatuur = objective.getScore("§7 " + MineNation.getLevel(p));
-        ptemperatuur.setScore(3);
+        Score plevel = objective.getScore("§7 " + MineNation.getLevel(p));
+        plevel.setScore(3);
 
-        Score banksaldo = objective.getScore("§fPunten resterend:");
-        banksaldo.setScore(1);
-        Score pbanksaldo = objective.getScore(" §7" + MineNation.getPunten(p));
-        pbanksaldo.setScore(0);
+        Score punten = objective.getScore("§fPunten resterend:");
+        punten.setScore(1);
+        Score ppunten = objective.getScore(" §7" + MineNation.getPunten(p));
+        ppunten.setScore(0);
 
         p.setScoreboard(scoreboard);
     }

@@ -29,28 +29,28 @@ public class ScoreboardUtil
 
         // Sidebar entries are keyed by their text, so each blank spacer uses a different
         // colour-code string to stay distinct.
-        Score pl2e4 = objective.getScore(ChatColor.BOLD.toString() + "   ");
+        Score spacer1 = objective.getScore(ChatColor.BOLD.toString() + "   ");
         // Higher scores display higher: spacer 8, Beroep 7 and 6, spacer 5, Level 4 and 3, spacer
         // 2, points 1 and 0.
-        pl2e4.setScore(8);
-        Score pl2 = objective.getScore(ChatColor.BOLD.toString() + ChatColor.RED + "  ");
-        pl2.setScore(5);
-        Score pl2e = objective.getScore(ChatColor.BOLD.toString() + ChatColor.DARK_AQUA + " ");
-        pl2e.setScore(2);
+        spacer1.setScore(8);
+        Score spacer2 = objective.getScore(ChatColor.BOLD.toString() + ChatColor.RED + "  ");
+        spacer2.setScore(5);
+        Score spacer3 = objective.getScore(ChatColor.BOLD.toString() + ChatColor.DARK_AQUA + " ");
+        spacer3.setScore(2);
 
-        Score tijd = objective.getScore("§fBeroep:");
-        tijd.setScore(7);
-        Score ptijd = objective.getScore(" §7" + API.getPrefix(p));
-        ptijd.setScore(6);
-        Score temperatuur = objective.getScore("§fLevel:");
-        temperatuur.setScore(4);
+        Score beroep = objective.getScore("§fBeroep:");
+        beroep.setScore(7);
+        Score pberoep = objective.getScore(" §7" + API.getPrefix(p));
+        pberoep.setScore(6);
+        Score level = objective.getScore("§fLevel:");
+        level.setScore(4);
         // The colour code stands before the space here, so an equal level and punten stay two entries.
-        Score ptemperatuur = objective.getScore("§7 " + API.getLevel(p));
-        ptemperatuur.setScore(3);
-        Score banksaldo = objective.getScore("§fPunten resterend:");
-        banksaldo.setScore(1);
-        Score pbanksaldo = objective.getScore(" §7" + API.getResterendePunten(p));
-        pbanksaldo.setScore(0);
+        Score plevel = objective.getScore("§7 " + API.getLevel(p));
+        plevel.setScore(3);
+        Score punten = objective.getScore("§fPunten resterend:");
+        punten.setScore(1);
+        Score ppunten = objective.getScore(" §7" + API.getResterendePunten(p));
+        ppunten.setScore(0);
 
         p.setScoreboard(board);
     }
