@@ -73,7 +73,7 @@ public class Main extends JavaPlugin {
             // per second, starting with no delay.
             public void run() {
                 for (Player p : Bukkit.getOnlinePlayers()) {
-                    ScoreboardUtil.getPlayerScoreboard(p);
+                    ScoreboardUtil.createScoreboard(p);
                 }
             }
         }.runTaskTimer(plugin, 0, 100);

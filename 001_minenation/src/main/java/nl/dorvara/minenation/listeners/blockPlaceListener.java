@@ -16,7 +16,7 @@ import org.bukkit.event.block.BlockPlaceEvent;
 public class blockPlaceListener implements Listener {
 	
 	@EventHandler
-	public void breake(BlockPlaceEvent e) {
+	public void onPlace(BlockPlaceEvent e) {
 		Player p = e.getPlayer();
 		int level = MineNation.getLevel(p);
 		// The cooldown is checked first, so a player in cooldown can place nothing regardless of

@@ -19,7 +19,7 @@ public class ScoreboardUtil
      * Builds a fresh sidebar on each call and stores it in the static board field, replacing the
      * previous one.
      */
-    public static void getPlayerScoreboard(Player p)
+    public static void createScoreboard(Player p)
     {
         board = Bukkit.getScoreboardManager().getNewScoreboard();
         final Objective objective = board.registerNewObjective("status", "dummy");

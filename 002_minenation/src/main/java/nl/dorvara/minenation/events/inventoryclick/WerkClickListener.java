@@ -33,7 +33,7 @@ public class WerkClickListener
                 e.setCancelled(true);
                 p.closeInventory();
                 p.sendMessage("§aJouw gekozen beroep is §7Mijnwerker§a, veel success!");
-                ScoreboardUtil.getPlayerScoreboard(p);
+                ScoreboardUtil.createScoreboard(p);
             } else if ((e.getCurrentItem() == null) || (e.getCurrentItem().getType() == Material.AIR)) {
                 e.setCancelled(true);
             } else if (e.getCurrentItem().getType() == Material.WOOD_AXE) {
@@ -42,35 +42,35 @@ public class WerkClickListener
                 e.setCancelled(true);
                 p.closeInventory();
                 p.sendMessage("§aJouw gekozen beroep is §2Houthakker§a, veel success!");
-                ScoreboardUtil.getPlayerScoreboard(p);
+                ScoreboardUtil.createScoreboard(p);
             } else if (e.getCurrentItem().getType() == Material.WORKBENCH) {
                 API.setBeroep(p, "Bouwvakker");
                 API.setPrefix(p, "&eBouwvakker");
                 e.setCancelled(true);
                 p.closeInventory();
                 p.sendMessage("§aJouw gekozen beroep is §eBouwvakker§a, veel success!");
-                ScoreboardUtil.getPlayerScoreboard(p);
+                ScoreboardUtil.createScoreboard(p);
             } else if (e.getCurrentItem().getType() == Material.ANVIL) {
                 API.setBeroep(p, "Smid");
                 API.setPrefix(p, "&fSmid");
                 e.setCancelled(true);
                 p.closeInventory();
                 p.sendMessage("§aJouw gekozen beroep is §fSmid§a, veel success!");
-                ScoreboardUtil.getPlayerScoreboard(p);
+                ScoreboardUtil.createScoreboard(p);
             } else if (e.getCurrentItem().getType() == Material.WOOD_SWORD) {
                 API.setBeroep(p, "Soldaat");
                 API.setPrefix(p, "&9Soldaat");
                 e.setCancelled(true);
                 p.closeInventory();
                 p.sendMessage("§aJouw gekozen beroep is §9Soldaat§a, veel success!");
-                ScoreboardUtil.getPlayerScoreboard(p);
+                ScoreboardUtil.createScoreboard(p);
             } else if (e.getCurrentItem().getType() == Material.WHEAT) {
                 API.setBeroep(p, "Boer");
                 API.setPrefix(p, "&6Boer");
                 e.setCancelled(true);
                 p.closeInventory();
                 p.sendMessage("§aJouw gekozen beroep is §6Boer§a, veel success!");
-                ScoreboardUtil.getPlayerScoreboard(p);
+                ScoreboardUtil.createScoreboard(p);
             } else {
                 // Any other item, such as one of his own, stays where it is.
                 e.setCancelled(true);
