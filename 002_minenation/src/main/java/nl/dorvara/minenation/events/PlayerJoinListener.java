@@ -18,13 +18,13 @@ public class PlayerJoinListener
 
         // Defaults only fill keys the player lacks, and copyDefaults(true) writes them into the
         // saved data, so returning players keep their values.
-        pd.getSpelerData().addDefault(p.getUniqueId() + ".level", Integer.valueOf(1));
+        pd.getSpelerData().addDefault(p.getUniqueId() + ".level", 1);
         pd.getSpelerData().addDefault(p.getUniqueId() + ".prefix", "&7Geen");
-        pd.getSpelerData().addDefault(p.getUniqueId() + ".resterendepunten", Integer.valueOf(50));
+        pd.getSpelerData().addDefault(p.getUniqueId() + ".resterendepunten", 50);
         // A profession of "Geen" keeps the player frozen by PlayerMoveListener until they choose
         // one.
         pd.getSpelerData().addDefault(p.getUniqueId() + ".beroep", "Geen");
-        pd.getSpelerData().addDefault(p.getUniqueId() + ".cooldown", Integer.valueOf(25));
+        pd.getSpelerData().addDefault(p.getUniqueId() + ".cooldown", 25);
         pd.getSpelerData().options().copyDefaults(true);
         pd.saveSpelerData();
     }
