@@ -42,7 +42,7 @@ public class API {
         pd.saveSpelerData();
     }
     public static void setResterendePunten(Player p, int resterendepunten) {
-        // Only changes the value in memory. It reaches the file with the next savePlayerData call.
+        // Only changes the value in memory. It reaches the file with the next saveSpelerData call.
         pd.getSpelerData().set(p.getUniqueId() + ".resterendepunten", resterendepunten);
     }
     public static void removeResterendePunten(Player p, int resterendepunten) {

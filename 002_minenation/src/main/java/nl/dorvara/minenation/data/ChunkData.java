@@ -17,7 +17,7 @@ public class ChunkData
 {
     static ChunkData instance = new ChunkData();
     Plugin p;
-    FileConfiguration ChunkData;
+    FileConfiguration chunkdata;
     File cdfile;
 
     public static ChunkData getInstance()
@@ -44,19 +44,19 @@ public class ChunkData
                         "Kan het bestand ChunkData.yml niet aanmaken!");
             }
         }
-        this.ChunkData = YamlConfiguration.loadConfiguration(this.cdfile);
+        this.chunkdata = YamlConfiguration.loadConfiguration(this.cdfile);
     }
 
     public FileConfiguration getChunkData()
     {
-        return this.ChunkData;
+        return this.chunkdata;
     }
 
     public void saveChunkData()
     {
         try
         {
-            this.ChunkData.save(this.cdfile);
+            this.chunkdata.save(this.cdfile);
         }
         catch (IOException e)
         {
@@ -69,6 +69,6 @@ public class ChunkData
      * Rereads the file, so in-memory changes that were never saved are discarded.
      */
     public void reloadChunkData() {
-        this.ChunkData = YamlConfiguration.loadConfiguration(this.cdfile);
+        this.chunkdata = YamlConfiguration.loadConfiguration(this.cdfile);
     }
 }
