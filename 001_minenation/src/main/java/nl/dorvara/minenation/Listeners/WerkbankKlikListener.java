@@ -5,7 +5,6 @@ import nl.dorvara.minenation.Inventories.WerkbankInventory;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
-import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -26,12 +25,6 @@ public class WerkbankKlikListener implements Listener {
 		 */
 		if("§7Workbench §2Houthakker:".equals(e.getInventory().getTitle())) {
 			
-			final ItemStack wood_sword = new ItemStack(Material.WOOD_SWORD, 1);
-			int wood1 = 5;
-			int wood2 = 0;
-			final ItemStack chest = new ItemStack(Material.CHEST, 1);
-			wood_sword.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 1);
-			
 			if(e.getSlot() == 49) {
 				p.closeInventory();
 			}
@@ -46,8 +39,6 @@ public class WerkbankKlikListener implements Listener {
 			
 			final ItemStack bread = new ItemStack(Material.BREAD, 1);
 			final ItemStack wheat = new ItemStack(Material.WHEAT, 1);
-			final ItemStack houthalfvast = new ItemStack(Material.LOG, 1);
-			final ItemStack kist = new ItemStack(Material.CHEST, 1);
 			
 			if(e.getSlot() == 49) {
 				p.closeInventory();
@@ -60,7 +51,7 @@ public class WerkbankKlikListener implements Listener {
 					p.getInventory().removeItem(wheat);
 					p.getInventory().removeItem(wheat);
 					p.getInventory().removeItem(wheat);
-					p.getInventory().addItem(new ItemStack[] {bread});
+					p.getInventory().addItem(bread);
 					// Resyncs the client after the inventory change made inside a cancelled click.
 					p.updateInventory();
 				}else {
@@ -88,10 +79,9 @@ public class WerkbankKlikListener implements Listener {
 					
 					@Override
 					public void run() {
-						Player p = e.getPlayer();
 						WerkbankInventory.openMenu(p);
 					}
-				}, (1));
+				}, 1);
 			}
 		}
 	}
