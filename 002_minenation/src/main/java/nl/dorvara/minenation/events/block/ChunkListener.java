@@ -27,7 +27,7 @@ public class ChunkListener
         // only when the clicked block is one of the listed types.
         if ((a == Action.RIGHT_CLICK_BLOCK) || (a == Action.LEFT_CLICK_AIR) || (b != null && ((b.getType() == Material.IRON_DOOR) || (b.getType() == Material.WOODEN_DOOR) ||
                 (b.getType() == Material.TRAP_DOOR) || (b.getType() == Material.STONE_BUTTON) || (b.getType() == Material.WOOD_BUTTON) || (b.getType() == Material.FURNACE) || (b.getType() == Material.BURNING_FURNACE) ||
-                (b.getType() == Material.WORKBENCH) || (b.getType() == Material.ANVIL) || (b.getType() == Material.LEVER) || (b.getType() == Material.WOOD_BUTTON) || (b.getType() == Material.CHEST)))) {
+                (b.getType() == Material.WORKBENCH) || (b.getType() == Material.ANVIL) || (b.getType() == Material.LEVER) || (b.getType() == Material.CHEST)))) {
             // Bypass un-cancels the event, which also overrides cancellation by earlier listeners.
             if (p.hasPermission("abmn.bypass")) {
                 e.setCancelled(false);
