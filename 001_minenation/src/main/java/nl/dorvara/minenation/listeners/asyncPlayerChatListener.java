@@ -20,7 +20,7 @@ public class asyncPlayerChatListener implements Listener {
 		// The stored prefix holds & colour codes. They are turned into § here so the chat line
 		// renders the colours.
 		String prefix = MineNation.getPrefix(p);
-		e.setFormat("§8[§7Level " + level + "§8] [" + prefix.replaceAll("&", "§") + "§8] §e" + p.getName() + "§7: §f" + "%2$s");
+		e.setFormat("§8[§7Level " + level + "§8] [" + prefix.replaceAll("&", "§") + "§8] §e" + p.getName() + "§7: §f%2$s");
 	}
 	
 }

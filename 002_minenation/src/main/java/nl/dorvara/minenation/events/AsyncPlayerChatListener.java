@@ -20,6 +20,6 @@ public class AsyncPlayerChatListener
         String prefix = API.getPrefix(p);
 
         // The message is inserted via the %2$s placeholder so that '%' in chat text is not parsed as a format
-        e.setFormat("§8[§7Level " + level + "§8] [" + prefix.replaceAll("&", "§") + "§8] §e" + p.getName() + "§7: §f" + "%2$s");
+        e.setFormat("§8[§7Level " + level + "§8] [" + prefix.replaceAll("&", "§") + "§8] §e" + p.getName() + "§7: §f%2$s");
     }
 }
