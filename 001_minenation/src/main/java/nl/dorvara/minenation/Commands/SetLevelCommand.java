@@ -17,21 +17,20 @@ public class SetLevelCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
 		// Any other command name falls through to return false, which makes Bukkit show the
 		// command's usage.
 		if (cmd.getName().equalsIgnoreCase("setlevel")) 
 		{
-			if (!p.hasPermission("abmn.setlevel"))
+			if (!sender.hasPermission("abmn.setlevel"))
 			{
-				p.sendMessage("§cJij hebt geen permissie om deze commando uit te voeren!");
+				sender.sendMessage("§cJij hebt geen permissie om deze commando uit te voeren!");
 				return true;
 			}
 			else
 			{
 				if (args.length == 0)
 				{
-					p.sendMessage("§2Gebruik §a/setlevel <Speler> <Level>§2.");
+					sender.sendMessage("§2Gebruik §a/setlevel <Speler> <Level>§2.");
 					return true;
 				}
 				else
@@ -41,13 +40,13 @@ public class SetLevelCommand implements CommandExecutor {
 					Player target = Bukkit.getPlayer(args[0]);
 
 					if (target == null) {
-						p.sendMessage("§cDe opgegeven speler is niet gevonden/online!");
+						sender.sendMessage("§cDe opgegeven speler is niet gevonden/online!");
 						return true;
 					}
 
 					if (args.length == 1)
 					{
-						p.sendMessage("§2Je bent vergeten het §alevel§2 op te geven!");
+						sender.sendMessage("§2Je bent vergeten het §alevel§2 op te geven!");
 						return true;
 					}
 					else
@@ -58,7 +57,7 @@ public class SetLevelCommand implements CommandExecutor {
 						}
 						catch (NumberFormatException e)
 						{
-							p.sendMessage("§cJe moet een geldig nummer invoeren!");
+							sender.sendMessage("§cJe moet een geldig nummer invoeren!");
 							return true;
 						}
 
@@ -71,18 +70,18 @@ public class SetLevelCommand implements CommandExecutor {
 							if (level < 80)
 							{
 								MineNation.setLevel(target, level);
-								p.sendMessage("§2Het level van §a" + target.getName() + " §2is veranderd naar §a" + level + "§2.");
+								sender.sendMessage("§2Het level van §a" + target.getName() + " §2is veranderd naar §a" + level + "§2.");
 								return true;
 							}
 							else
 							{
-								p.sendMessage("§cJe moet een geldig nummer invoeren boven de 0 en onder de 80!");
+								sender.sendMessage("§cJe moet een geldig nummer invoeren boven de 0 en onder de 80!");
 								return true;
 							}
 						}
 						else
 						{
-							p.sendMessage("§cJe moet een geldig nummer invoeren boven de 0 en onder de 80!");
+							sender.sendMessage("§cJe moet een geldig nummer invoeren boven de 0 en onder de 80!");
 							return true;
 						}
 					}

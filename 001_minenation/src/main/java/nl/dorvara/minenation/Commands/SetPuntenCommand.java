@@ -18,19 +18,18 @@ public class SetPuntenCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
 		if (cmd.getName().equalsIgnoreCase("setresterendepunten")) 
 		{
-			if (!p.hasPermission("abmn.setpunten"))
+			if (!sender.hasPermission("abmn.setpunten"))
 			{
-				p.sendMessage("§cJij hebt geen permissie om deze commando uit te voeren!");
+				sender.sendMessage("§cJij hebt geen permissie om deze commando uit te voeren!");
 				return true;
 			}
 			else
 			{
 				if (args.length == 0)
 				{
-					p.sendMessage("§2Gebruik §a/setresterendepunten <Speler> <Punten>§2.");
+					sender.sendMessage("§2Gebruik §a/setresterendepunten <Speler> <Punten>§2.");
 					return true;
 				}
 				else
@@ -38,13 +37,13 @@ public class SetPuntenCommand implements CommandExecutor {
 					Player target = Bukkit.getPlayer(args[0]);
 
 					if (target == null) {
-						p.sendMessage("§cDe opgegeven speler is niet gevonden/online!");
+						sender.sendMessage("§cDe opgegeven speler is niet gevonden/online!");
 						return true;
 					}
 
 					if (args.length == 1)
 					{
-						p.sendMessage("§2Je bent vergeten de §ahoeveelheid resterendepunten§2 op te geven!");
+						sender.sendMessage("§2Je bent vergeten de §ahoeveelheid resterendepunten§2 op te geven!");
 						return true;
 					}
 					else
@@ -56,7 +55,7 @@ public class SetPuntenCommand implements CommandExecutor {
 						}
 						catch (NumberFormatException e)
 						{
-							p.sendMessage("§cJe moet een geldig nummer invoeren!");
+							sender.sendMessage("§cJe moet een geldig nummer invoeren!");
 							return true;
 						}
 
@@ -66,12 +65,12 @@ public class SetPuntenCommand implements CommandExecutor {
 						if (punten > -1)
 						{
 							MineNation.setPunten(target, punten);
-							p.sendMessage("§2De resterendepunten van §a" + target.getName() + " §2is veranderd naar §a" + punten + "§2.");
+							sender.sendMessage("§2De resterendepunten van §a" + target.getName() + " §2is veranderd naar §a" + punten + "§2.");
 							return true;
 						}
 						else
 						{
-							p.sendMessage("§cJe moet een geldig nummer invoeren boven de 0!");
+							sender.sendMessage("§cJe moet een geldig nummer invoeren boven de 0!");
 							return true;
 						}
 					}

@@ -12,26 +12,24 @@ import org.bukkit.entity.Player;
 public class resetCommand implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-		
 		if (cmd.getName().equalsIgnoreCase("reset")) {
-			if (!p.hasPermission("abmn.reset")) {
-				p.sendMessage("§cJij hebt geen permissie om deze commando uit te voeren!");
+			if (!sender.hasPermission("abmn.reset")) {
+				sender.sendMessage("§cJij hebt geen permissie om deze commando uit te voeren!");
 				return true;
 			}
 			if (args.length == 0) {
-				p.sendMessage("§7Gebruik §a/reset <Speler>§7.");
+				sender.sendMessage("§7Gebruik §a/reset <Speler>§7.");
 				return true;
 			}
 			// getPlayer only matches online players, so an offline name gives null.
 			Player target = Bukkit.getPlayer(args[0]);
 			if (target == null) {
-				p.sendMessage("§cDe opgegeven speler is niet gevonden/online!");
+				sender.sendMessage("§cDe opgegeven speler is niet gevonden/online!");
 				return true;
 			}
 			// Only an online target gets here. The confirmation is sent before the reset runs.
 			if (target != null && target.isOnline()) {
-				p.sendMessage("§7De data gegevens van §a" + target.getName() + " §7zijn gereset!");
+				sender.sendMessage("§7De data gegevens van §a" + target.getName() + " §7zijn gereset!");
 				MineNation.resetSpelerDataGegevens(target);
 				return true;
 			}

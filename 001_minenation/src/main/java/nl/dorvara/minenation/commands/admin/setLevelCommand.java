@@ -12,26 +12,24 @@ import org.bukkit.entity.Player;
 public class setLevelCommand implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-		
 		if (cmd.getName().equalsIgnoreCase("setlevel")) {
-			if (!p.hasPermission("abmn.setlevel")) {
-				p.sendMessage("§cJij hebt geen permissie om deze commando uit te voeren!");
+			if (!sender.hasPermission("abmn.setlevel")) {
+				sender.sendMessage("§cJij hebt geen permissie om deze commando uit te voeren!");
 				return true;
 			}
 			if (args.length == 0) {
-				p.sendMessage("§7Gebruik §a/setlevel <Speler> <Level>§7.");
+				sender.sendMessage("§7Gebruik §a/setlevel <Speler> <Level>§7.");
 				return true;
 			}
 			Player target = Bukkit.getPlayer(args[0]);
 			if (target == null) {
-				p.sendMessage("§cDe opgegeven speler is niet gevonden/online!");
+				sender.sendMessage("§cDe opgegeven speler is niet gevonden/online!");
 				return true;
 			}
 			// The first argument is the target and the second is the level. A name alone stops
 			// here.
 			if (args.length == 1) {
-				p.sendMessage("§7Je bent vergeten het §alevel§7 op te geven!");
+				sender.sendMessage("§7Je bent vergeten het §alevel§7 op te geven!");
 				return true;
 			}
 			// This parse only checks the input: "abc" or an int-overflowing value is reported, not
@@ -39,17 +37,17 @@ public class setLevelCommand implements CommandExecutor {
 			try {
 				Integer.parseInt(args[1]);
 			} catch (NumberFormatException e) {
-				p.sendMessage("§cJe moet een geldig nummer invoeren!");
+				sender.sendMessage("§cJe moet een geldig nummer invoeren!");
 				return true;
 			}
 			int level = Integer.parseInt(args[1]);
 			// Accepted levels are 1 to 149. Both 0 and 150 are rejected.
 			if (level <= 0 || level >= 150) {
-				p.sendMessage("§cJe moet een geldig nummer invoeren boven de 0 en onder de 80!");
+				sender.sendMessage("§cJe moet een geldig nummer invoeren boven de 0 en onder de 80!");
 				return true;
 			}
 			MineNation.setLevel(target, level);
-			p.sendMessage("§7Het level van §a" + target.getName() + " §7is veranderd naar §a" + level + "§7.");
+			sender.sendMessage("§7Het level van §a" + target.getName() + " §7is veranderd naar §a" + level + "§7.");
 			return true;
 		}
 		return false;

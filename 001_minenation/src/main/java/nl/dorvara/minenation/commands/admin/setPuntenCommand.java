@@ -12,26 +12,24 @@ import org.bukkit.entity.Player;
 public class setPuntenCommand implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-		
 		if (cmd.getName().equalsIgnoreCase("setpunten")) {
-			if (!p.hasPermission("abmn.setpunten")) {
-				p.sendMessage("§cJij hebt geen permissie om deze commando uit te voeren!");
+			if (!sender.hasPermission("abmn.setpunten")) {
+				sender.sendMessage("§cJij hebt geen permissie om deze commando uit te voeren!");
 				return true;
 			}
 			if (args.length == 0) {
-				p.sendMessage("§7Gebruik §a/setpunten <Speler> <Punten>§7.");
+				sender.sendMessage("§7Gebruik §a/setpunten <Speler> <Punten>§7.");
 				return true;
 			}
 			Player target = Bukkit.getPlayer(args[0]);
 			if (target == null) {
-				p.sendMessage("§cDe opgegeven speler is niet gevonden/online!");
+				sender.sendMessage("§cDe opgegeven speler is niet gevonden/online!");
 				return true;
 			}
 			// The first argument is the target and the second is the points. A name alone stops
 			// here.
 			if (args.length == 1) {
-				p.sendMessage("§7Je bent vergeten de §ahoeveelheid resterendepunten§7 op te geven!");
+				sender.sendMessage("§7Je bent vergeten de §ahoeveelheid resterendepunten§7 op te geven!");
 				return true;
 			}
 			// Non-numeric or int-overflowing input such as "99999999999" throws and is reported.
@@ -39,17 +37,17 @@ public class setPuntenCommand implements CommandExecutor {
 			try {
 				Integer.parseInt(args[1]);
 			} catch (NumberFormatException e) {
-				p.sendMessage("§cJe moet een geldig nummer invoeren!");
+				sender.sendMessage("§cJe moet een geldig nummer invoeren!");
 				return true;
 			}
 			int punten = Integer.parseInt(args[1]);
 			// Zero is accepted and any negative value is refused, so 0 passes and -1 fails.
 			if (punten <= -1) {
-				p.sendMessage("§cJe moet een geldig nummer invoeren boven de 0!");
+				sender.sendMessage("§cJe moet een geldig nummer invoeren boven de 0!");
 				return true;
 			}
 			MineNation.setPunten(target, punten);
-			p.sendMessage("§7De resterendepunten van §a" + target.getName() + " §7is veranderd naar §a" + punten + "§7.");
+			sender.sendMessage("§7De resterendepunten van §a" + target.getName() + " §7is veranderd naar §a" + punten + "§7.");
 			return true;
 		}
 		return false;

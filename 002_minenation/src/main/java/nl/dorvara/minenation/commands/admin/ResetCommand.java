@@ -13,25 +13,24 @@ public class ResetCommand implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         // A player or the console can run this.
-        CommandSender p = sender;
         if(cmd.getName().equalsIgnoreCase("reset")) {
             // Permissie
-            if (!p.hasPermission("abmn.reset")) {
-                p.sendMessage("§cJij hebt geen permissie om deze commando uit te voeren!");
+            if (!sender.hasPermission("abmn.reset")) {
+                sender.sendMessage("§cJij hebt geen permissie om deze commando uit te voeren!");
                 return true;
             }
             if(args.length == 0) {
-                p.sendMessage("§7Gebruik §a/reset <Speler>§7.");
+                sender.sendMessage("§7Gebruik §a/reset <Speler>§7.");
                 return true;
             }
             // Finds only online players and returns null when none match the name.
             Player target = Bukkit.getPlayer(args[0]);
             if(target == null) {
-                p.sendMessage("§cDe opgegeven speler is niet gevonden/online!");
+                sender.sendMessage("§cDe opgegeven speler is niet gevonden/online!");
                 return true;
             }
             if(target != null && target.isOnline()) {
-                p.sendMessage("§7De data gegevens van §a" + target.getName() + " §7zijn gereset!");
+                sender.sendMessage("§7De data gegevens van §a" + target.getName() + " §7zijn gereset!");
                 API.resetPlayerDataGegevens(target);
                 return true;
             }

@@ -12,34 +12,33 @@ public class SetBeroepCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        CommandSender p = sender;
         if(cmd.getName().equalsIgnoreCase("setberoep")) {
-            if (!p.hasPermission("abmn.setberoep")) {
-                p.sendMessage("§cJij hebt geen permissie om deze commando uit te voeren!");
+            if (!sender.hasPermission("abmn.setberoep")) {
+                sender.sendMessage("§cJij hebt geen permissie om deze commando uit te voeren!");
                 return true;
             }
             if(args.length == 0) {
-                p.sendMessage("§7Gebruik §a/setberoep <Speler> <Beroep>§7.");
+                sender.sendMessage("§7Gebruik §a/setberoep <Speler> <Beroep>§7.");
                 return true;
             }
             Player target = Bukkit.getPlayer(args[0]);
             if(target == null) {
-                p.sendMessage("§cDe opgegeven speler is niet gevonden/online!");
+                sender.sendMessage("§cDe opgegeven speler is niet gevonden/online!");
                 return true;
             }
             // Both a player name and a job name are required.
             if(args.length == 1) {
-                p.sendMessage("§7Je bent vergeten het §aberoep§7 op te geven!");
+                sender.sendMessage("§7Je bent vergeten het §aberoep§7 op te geven!");
                 return true;
             }
             // Only a beroep name exactly as listed (case-sensitive) is stored, so "XSmid" is refused.
             if(args[1].equals("Mijnwerker") || args[1].equals("Houthakker") || args[1].equals("Bouwvakker") || args[1].equals("Soldaat") || args[1].equals("Smid") || args[1].equals("Boer")) {
-                p.sendMessage("§7Het beroep van §a" + target.getName() + " §7is veranderd naar §a" + args[1] + "§7.");
+                sender.sendMessage("§7Het beroep van §a" + target.getName() + " §7is veranderd naar §a" + args[1] + "§7.");
                 API.setBeroep(target, args[1]);
             }
             else {
-                p.sendMessage("§7Beroepen: §aMijnwerker, Houthakker, Bouwvakker, Soldaat, Smid, Boer§7.");
-                p.sendMessage("§7Je moet uit een van deze beroepen kiezen!");
+                sender.sendMessage("§7Beroepen: §aMijnwerker, Houthakker, Bouwvakker, Soldaat, Smid, Boer§7.");
+                sender.sendMessage("§7Je moet uit een van deze beroepen kiezen!");
             }
             // Returns true whether or not the job was changed, so Bukkit adds no usage text.
             return true;

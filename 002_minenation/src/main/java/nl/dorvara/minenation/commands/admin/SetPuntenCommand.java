@@ -12,23 +12,22 @@ public class SetPuntenCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        CommandSender p = sender;
         if(cmd.getName().equalsIgnoreCase("setpunten")) {
-            if(!p.hasPermission("abmn.setpunten")) {
-                p.sendMessage("§cJij hebt geen permissie om deze commando uit te voeren!");
+            if(!sender.hasPermission("abmn.setpunten")) {
+                sender.sendMessage("§cJij hebt geen permissie om deze commando uit te voeren!");
                 return true;
             }
             if(args.length == 0) {
-                p.sendMessage("§7Gebruik §a/setpunten <Speler> <Punten>§7.");
+                sender.sendMessage("§7Gebruik §a/setpunten <Speler> <Punten>§7.");
                 return true;
             }
             Player target = Bukkit.getPlayer(args[0]);
             if(target == null) {
-                p.sendMessage("§cDe opgegeven speler is niet gevonden/online!");
+                sender.sendMessage("§cDe opgegeven speler is niet gevonden/online!");
                 return true;
             }
             if(args.length == 1) {
-                p.sendMessage("§7Je bent vergeten de §ahoeveelheid resterendepunten§7 op te geven!");
+                sender.sendMessage("§7Je bent vergeten de §ahoeveelheid resterendepunten§7 op te geven!");
                 return true;
             }
             try {
@@ -36,19 +35,19 @@ public class SetPuntenCommand implements CommandExecutor {
                 // here.
                 Integer.parseInt(args[1]);
             } catch (NumberFormatException e) {
-                p.sendMessage("§cJe moet een geldig nummer invoeren!");
+                sender.sendMessage("§cJe moet een geldig nummer invoeren!");
                 return true;
             }
             int punten = Integer.parseInt(args[1]);
             // Accepts 0 and every higher value.
             if(punten <= -1) {
-                p.sendMessage("§cJe moet een geldig nummer invoeren boven de 0!");
+                sender.sendMessage("§cJe moet een geldig nummer invoeren boven de 0!");
                 return true;
             }
             // setResterendePunten changes memory only. The new value is written when a later API
             // call saves the player data.
             API.setResterendePunten(target, punten);
-            p.sendMessage("§7De resterendepunten van §a" + target.getName() + " §7is veranderd naar §a" + punten + "§7.");
+            sender.sendMessage("§7De resterendepunten van §a" + target.getName() + " §7is veranderd naar §a" + punten + "§7.");
             return true;
         }
         return false;
