@@ -28,11 +28,11 @@ public class CooldownUtil
             public void run()
             {
                 // Each player counts down his own seconds; his entry goes when it reaches zero.
-                if (CooldownUtil.cooldowntime.get(p) >= 0) {
-                    CooldownUtil.cooldowntime.put(p, CooldownUtil.cooldowntime.get(p) - 1);
-                    if (CooldownUtil.cooldowntime.get(p) <= 0) {
-                        CooldownUtil.cooldown.remove(p);
-                        CooldownUtil.cooldowntime.remove(p);
+                if (cooldowntime.get(p) >= 0) {
+                    cooldowntime.put(p, cooldowntime.get(p) - 1);
+                    if (cooldowntime.get(p) <= 0) {
+                        cooldown.remove(p);
+                        cooldowntime.remove(p);
                         cancel();
                     }
                 }
