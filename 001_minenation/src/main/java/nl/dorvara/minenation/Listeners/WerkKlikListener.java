@@ -27,7 +27,7 @@ public class WerkKlikListener implements Listener {
 			// The null check comes first because getCurrentItem can return null.
 			if(e.getCurrentItem() != null && e.getCurrentItem().getType() == (Material.WOOD_PICKAXE)) {
 				
-				// BlockPlaceListener compares this job name. The prefix uses & colour codes, while
+				// blockPlaceListener compares this job name. The prefix uses & colour codes, while
 				// the messages use §.
 				MineNation.setBeroep(p, "Mijnwerker");
 				MineNation.setPrefix(p, "&7Mijnwerker");
